@@ -1,0 +1,6273 @@
+package CytaTo;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.InterruptedIOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.UnknownHostException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.StringTokenizer;
+
+public class SSO
+{	
+	/*--------------------------------------------------------------------------------------
+	 *										Field											
+	 *------------------------------------------------------------------------------------*/
+	private SsoConfig config ;
+	
+
+	private int     lastError 		= 0 ;
+	private String  lastErrorMsg 	= null ;
+	private String 	token 			= null;
+	private String 	userData 		= null;
+	private String  CLT				= null;
+	private String  apiKey 			= null;
+	private String	sessionUserData = null;
+
+	
+	/*--------------------------------------------------------------------------------------
+	 *										Const 											
+	 *------------------------------------------------------------------------------------*/
+	public static final String version = "1.1.3" ;
+	public static final String version_date = "120730" ;
+
+
+	/*--------------------------------------------------------------------------------------
+	 *										Constructor										
+	 *------------------------------------------------------------------------------------*/
+	// 설정 파일(SsoConfig)을 읽어온다.
+	public SSO() 
+	{
+		config = new SsoConfig() ;
+		CLT = null ;
+		apiKey = config.getApiKey();
+		sessionUserData = null;
+	
+		_ssoDump(6, 6, "SSO Java API " + getVersion());
+	}
+	
+	public SSO(String apiKey) 
+	{
+		config = new SsoConfig() ;
+		CLT = null ;
+		this.apiKey = apiKey;
+		sessionUserData = null;
+	
+		_ssoDump(6, 6, "SSO Java API " + getVersion());
+	}
+	
+	// 유효한 포트번호(1~65535)인 경우에만 포트번호를 적용한다.
+	public SSO(int port, String api_key)
+	{
+		this(api_key);
+		if( port > 0 && port < 65536 )
+			config.setPortNumber(port);
+	}
+	
+	public SSO(String api_key, int port)
+	{
+		this(api_key);
+		if( port > 0 && port < 65536 )
+			config.setPortNumber(port);
+	}
+	
+	
+	
+
+	/*--------------------------------------------------------------------------------------
+	 *								Public API Functions	
+	 *------------------------------------------------------------------------------------*/	
+	// Config 설정 변경 함수
+	public void setConfig(String IP, boolean apply_flag)
+	{
+		config = new SsoConfig(IP, apply_flag);
+	}
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *								Log Function	
+	 *------------------------------------------------------------------------------------*/
+	
+	/**
+	 * Log API 
+	 * 
+	 * @param id 로그 ID
+	 * @param msg 로그 메시지
+	**/
+	public int log(String id, String msg ) 
+	{
+		String tId;
+		String tMsg;
+		SsoParser ssoParser;
+		String queryResult;
+		String returnValue;
+		int returnCode ;
+		
+		this._ssoDump(9, 9, "log() start");			
+		this._ssoDump(6, 6, "log(), " + id + "-" + msg);
+
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if(id == null)
+		{ 
+			this._ssoDump(4, -221, "log()");
+			return -221;
+		}
+		if(msg == null) 
+		{
+			this._ssoDump(4, -223, "log()");
+			return -223;
+		}
+		
+		// 1. Trim
+		tId = id.trim() ;
+		tMsg	= msg.trim() ;
+		if(tId.equals("")) 
+		{
+			this._ssoDump(4, -222, "log()");
+			return -222;
+		}
+		if(tMsg.equals(""))
+		{
+			this._ssoDump(4, -224, "log()");
+			return -224;
+		}
+		
+		//id는최대'16byte'만처리하고, Message는전체'80byte'만처리
+		if( stringLength(tId) > 16 )  
+			tId = tId.substring(0, Math.min(16, tId.length())) ;
+		if( stringLength(tMsg) > 80 )
+			tMsg = tMsg.substring(0, Math.min(80, tMsg.length()));
+		
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "LOG") ;
+		ssoParser.add("LOGID", tId);
+		ssoParser.add("LOGMSG", tMsg);
+
+		//2. _ssoExecute()를이용해로깅메시지를전송
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{
+			this._ssoDump(2, -227, "log()") ;
+			return -227 ;
+		} 
+
+
+		//3. 결과체크, PolicyServer가반환한결과값을확인하고, 메시지상태정보를반환한다.
+		returnValue = getValue(queryResult, "RESULT");		
+		if(returnValue == null)
+		{
+			this._ssoDump(2, -225, "log()");
+			return -225 ;
+		}
+
+		if(returnValue.equals("0")) 
+			return 0;
+
+		// Check
+		try 
+		{ 
+			returnCode = Integer.parseInt(returnValue);
+		} 
+		catch(NumberFormatException NFE)
+		{
+			returnCode = -226; 
+		}
+		this._ssoDump(4, returnCode, new StringBuffer().append("log(), returnCode=").append(returnValue).
+				toString());
+		return returnCode;		
+	}
+
+	 
+	/**
+	 *  문자열 암호화(SEED). 문자열을 SEED 알고리즘과 사용자 입력 패스워드를 기반으로 하여 암호화 합니다.
+	 * 
+	 *  @param data  	인코딩할 문자열
+	 *  @param pwd		키 생성에 사용할 패스워드
+	 *  @return 성공 	암호화 문자열, 에러의 경우 null
+	 */	 
+	public String enc(String data, String pwd) 
+	{
+		return encEx( data, pwd, 111, 101) ;
+	}
+	
+	
+	/**
+	 *  문자열 암호화(SEED, 인코딩 선택).
+	 * 
+	 *  @param data  	인코딩할 문자열
+	 *  @param pwd		패스워드
+	 *  @param encodeType	인코딩 옵션
+	 *  @return 성공 	암호화 문자열, 에러의 경우 null
+	 */	 
+	public String enc(String data, String pwd, int encodeType) 
+	{
+		return encEx( data, pwd, 111, encodeType) ;
+	}
+	
+	
+	/**
+	 *  문자열 암호화(암호화 알고리즘 선택).
+	 * 
+	 *  @param data  	인코딩할 문자열
+	 *  @param pwd		패스워드
+	 *  @param algorithm	알고리즘
+	 *  @return 성공 	암호화 문자열, 에러의 경우 null
+	 */	 
+	public String encEx(String data, String pwd, int algorithm) 
+	{
+		return encEx( data, pwd, algorithm, 101) ;
+	}
+	
+	
+	/**
+	 * 문자열 암호화(암호화 알고리즘 및 인코딩 선택).
+	 * 
+	 * @param data  		인코딩할 문자열
+	 * @param pwd			패스워드
+	 * @param algorithm		알고리즘
+	 * @param encodeType	인코딩 옵션
+	 * @return 성공 			암호화 문자열, 에러의 경우 null			
+	 */	  
+	public String encEx(String data, String pwd, int algorithm, int encodeType) 
+	{
+		String returnCode, queryResult,  returnValue;
+		
+		SsoParser ssoParser;
+		
+		this._ssoDump(9, 9, "enc() or encEx() start");			
+
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if( data == null) 
+		{
+			this._ssoDump(4, -300, "encEx()");
+			return null;
+		}
+		if( pwd == null) 
+		{
+			this._ssoDump(4, -301, "encEx()");
+			return null;
+		}
+		
+		// 1. Encode 과정
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "CS_ENC") ;
+		ssoParser.add("DATA", data);
+		ssoParser.add("PWD", pwd);
+		// 111:SEED, 112:TDES, 113:RC4
+		switch(algorithm)
+		{
+			case 111:
+				ssoParser.add("ALG", "SEED");
+				break;
+			case 112:
+				ssoParser.add("ALG", "TDES");
+				break;
+			case 113 :
+				ssoParser.add("ALG", "RC4");
+				break;
+			default :
+				ssoParser.add("ALG", "SEED");
+		}		
+		// 101:BASE64, 102:HEXA
+		switch(encodeType)
+		{
+			case 101:
+				ssoParser.add("RTYPE", "ENCODE_BASE64");
+				break;
+			case 102:
+				ssoParser.add("RTYPE", "ENCODE_HEXA");
+				break;
+			default:
+				ssoParser.add("RTYPE", "ENCODE_DEFAULT");				
+		}
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{
+			this._ssoDump(2, -305, "encEx()");
+			return null ;
+		}
+		
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if( returnCode == null)
+		{ 
+			this._ssoDump(2, -302, "encEx()");
+			return null;
+		} 
+		
+		if( returnCode.equals("0")) 
+		{
+			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
+			if(returnValue == null)
+			{ 
+				this._ssoDump(2, -304, "encEx()");
+			}
+			
+			return new StringBuffer().append("SSOENCDATA").append(returnValue).toString();
+		}
+		else 
+		{
+			// Check
+			int error = 0;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				error = -303;
+			} 
+			
+			this._ssoDump(4, error, new StringBuffer().append("encEx(), returnCode=").append(returnCode).toString());
+			return null;
+		}
+	}
+	
+	
+	
+	/**
+	 *  문자열 복호화. 암화화된 문자열을 복호화한다.
+	 * 
+	 *  @param enc_data   암호화된 문자열
+	 *  @param pwd		패스워드
+	 *  @return 성공 원본문자열, 에러 null
+	 */	
+	public String dec(String enc_data, String pwd) 
+	{
+		SsoParser ssoParser;
+		String returnCode = null, queryResult, returnValue = null;
+
+		this._ssoDump(9, 9, "dec() start");			
+
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if(enc_data == null) 
+		{
+			this._ssoDump(4, -310, "dec()");			
+			return null;
+		} 
+		if(pwd == null)
+		{
+			this._ssoDump(4, -311, "dec()");
+			return null;
+		}
+		
+		// 1. Decode 과정
+		if(!enc_data.startsWith("SSOENCDATA"))
+		{
+			this._ssoDump(4, -318, "dec()");
+			return null;
+		}
+		
+		enc_data = enc_data.replaceFirst("SSOENCDATA","");
+		
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "CS_DEC") ;
+		ssoParser.add("PWD", pwd);
+		ssoParser.add("DATA", enc_data) ;
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{
+			this._ssoDump(2, -315, "dec()");
+			return null ;			
+		} 
+
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+
+		returnCode = ssoParser.search("RESULT") ;
+		
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -312, "dec()");			
+			return null;
+		} 
+		
+		if( returnCode.equals("0")) 
+		{
+			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
+			if(returnValue == null) 
+			{
+				this._ssoDump(2, -314, "dec()");				
+			}
+			return returnValue;
+		}
+		else{
+			// Check
+			int error = 0;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				error = -313;
+			} 			
+			this._ssoDump(4, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());
+			return null;			
+		}
+	}
+
+	
+	/**
+	 *  Hash 기능(SHA1 Encoding). 문자열을 SHA1 형식으로 인코딩 합니다.
+	 * 
+	 *	@param data   인코딩할 문자열
+	 *	@return 성공 해시 문자열, 에러의 경우 null
+	 */			 
+	public String hash(String data ) 
+	{
+		return hashEx(data, 121, 101) ;
+	}
+	
+	/**
+	 *  Hash 기능(SHA1 Encoding). 문자열을 SHA1 형식으로 인코딩 합니다.
+	 * 
+	 *  @param data   인코딩할 문자열
+	 *  @param encodeType  인코딩 옵션
+	 *  @return 성공 해시 문자열, 에러 null
+	 */			 
+	public String hash(String data, int encodeType) 
+	{
+		return hashEx(data, 121, encodeType) ;
+	}
+	
+	/**
+	 *  Hash 기능(MD2, MD5, SHA1 선택). 문자열을 사용자가 선택한 방식으로 Hash를 수행합니다.
+	 * 
+	 *  @param data   인코딩할 문자열
+	 *  @param algorithm  알고리즘
+	 *  @return 성공 해시 문자열, 에러의 경우 null
+	 */	
+	public String hashEx( String data, int algorithm ) 
+	{
+		return hashEx( data, algorithm, 101 ) ;
+	}
+	
+	/**
+	 *  Hash 기능(MD2, MD5, SHA1 선택 및 인코딩 선택). 문자열을 사용자가 선택한 방식으로 Hash를 수행합니다.
+	 * 
+	 *  @param data			인코딩할 문자열
+	 *  @param algorithm  	알고리즘
+	 *  @param encodeType  	인코딩 옵션
+	 *  @return 성공 해시 문자열, 에러의 경우 null
+	 */
+	public String hashEx( String data, int algorithm, int encodeType)
+	{
+		String returnCode, queryResult, returnValue;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "hashEx() or hash() start");			
+
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if( data == null) 
+		{
+			this._ssoDump(4, -320, "hashEx()");
+			return null;
+		} 
+		
+		// 1. Hash 과정
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "CS_HASH") ;
+		ssoParser.add("DATA", data) ;
+		// 121:SHA1, 122:MD2, 123:MD5
+		switch(algorithm)
+		{		
+		case 121:
+			ssoParser.add("ALG", "SHA1");
+			break;
+			
+		case 122:
+			ssoParser.add("ALG", "MD2");
+			break;
+			
+		case 123:
+			ssoParser.add("ALG", "MD5");
+			break;
+			
+		default :
+			ssoParser.add("ALG", "SHA1");
+		}
+		
+		// 101:BASE64, 102:HEXA
+		switch(encodeType)
+		{
+		case 101:
+			ssoParser.add("RTYPE", "ENCODE_BASE64");
+			break;
+			
+		case 102:
+			ssoParser.add("RTYPE", "ENCODE_HEXA");
+			break;
+			
+		default:
+			ssoParser.add("RTYPE", "ENCODE_DEFAULT");				
+		}
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{
+			this._ssoDump(2, -324, "hashEx()");			
+			return null ;			
+		} 
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -321, "hashEx()");
+			return null;
+		} 
+		if( returnCode.equals("0")) 
+		{
+			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
+			if(returnValue == null)
+			{ 
+				this._ssoDump(2, -323, "hashEx()");
+			}
+			return returnValue ;
+		}
+		else
+		{
+			int error = 0 ;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE) 
+			{
+				error = -322; 
+			}
+			
+			this._ssoDump(4, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());			
+			return null;			
+		}	
+	}
+	
+	
+
+	/**
+	 *  Random Number 생성. 양수 정수형 난수를 생성합니다. 
+	 * 
+	 *  @return 성공 양수 정수형 난수, 에러 음수 
+	 */ 
+	public int rand()
+	{ 
+		String queryResult;
+		SsoParser ssoParser;
+		String stringValue;
+		int returnCode ;
+		
+		this._ssoDump(9, 9, "rand() start");			
+
+		this.resetLastError() ;
+				
+		//1. rand process
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "CS_RAND") ;
+		ssoParser.add("TYPE", "INTEGER");		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{ 
+			this._ssoDump(2, -335, "rand()");
+			return -335 ;
+		} 
+    	
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+		stringValue = ssoParser.search("RESULT");   //RESULT
+		if(stringValue == null) 
+		{
+			this._ssoDump(2, -331, "rand()");
+			return -331;
+		} 
+		
+		if( stringValue.equals("0")) 
+		{
+			stringValue = ssoParser.search("RESULTMSG");  //RESULTMSG
+			if(stringValue == null)
+			{ 
+				this._ssoDump(2, -333, "rand()");
+				return -333;
+			}
+			else
+			{
+				try
+				{
+					returnCode = Integer.parseInt(stringValue);
+				}
+				catch(NumberFormatException NFE)
+				{
+					returnCode = -334;
+					this._ssoDump(2, returnCode, new StringBuffer().append("rand(), RESULTMSG=").append(returnCode).toString());
+				}
+				return returnCode;
+			}
+			
+		}
+		else
+		{
+			// Check
+			try
+			{
+				returnCode = Integer.parseInt(stringValue);
+			}
+			catch(NumberFormatException NFE) 
+			{ 
+				returnCode = -332; 
+			}
+			
+			this._ssoDump(4, returnCode, new StringBuffer().append("rand(), returnCode=").append(stringValue).toString());
+			return returnCode;
+		}
+	}
+
+	
+	/**
+	 *  Random 데이터 생성. 지정한 길이의 난수 데이터를 생성합니다. 
+	 * 
+	 *  @param size   		난수 길이
+	 *  @param encodeType  	인코딩 옵션
+	 *  @return 성공 난수 문자열, 에러의 경우 null 
+	 */	
+	public String randEx(int size, int encodeType) 
+	{
+		String returnValue, queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "randEx() start");			
+
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if(size <= 0) 
+		{
+			this._ssoDump(4, -340, "randEx()");
+			return null;
+		} 
+	
+		// 1. Random Text 만드는 과정
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "CS_RAND") ;
+		ssoParser.add("TYPE", "BYTEARRAY");
+		ssoParser.add("SIZE", Integer.toString(size));
+
+		// 101:BASE64, 102:HEXA
+			switch(encodeType)
+			{
+				case 101:
+					ssoParser.add("RTYPE", "ENCODE_BASE64");
+					break;
+					
+				case 102:
+					ssoParser.add("RTYPE", "ENCODE_HEXA");
+					break;
+					
+				default:
+					ssoParser.add("RTYPE", "ENCODE_DEFAULT");			
+			}
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -344, "randEx()");
+			return null ;
+		} 			
+		
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+
+		 
+		returnValue = ssoParser.search("RESULT") ; 
+		if(returnValue == null)
+		{	
+			this._ssoDump(2, -341, "randEx()");
+			return null;
+		} 
+		
+		if(returnValue.equals("0")) 
+		{
+			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
+			if(returnValue == null)
+			{ 
+				this._ssoDump(2, -343, "randEx()");
+			}
+			return returnValue ;
+		}
+		else
+		{
+			// Check
+			int returnCode = 0;			
+			try
+			{
+				returnCode = Integer.parseInt(returnValue);
+			}
+			catch( NumberFormatException NFE) 
+			{
+				returnCode = -342;
+			} 
+			
+			this._ssoDump(4, returnCode, new StringBuffer().append("randEx(), returnCode=").append(returnValue).toString());
+			return null ;
+		}
+	}
+
+	
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *								Token Function	
+	 *------------------------------------------------------------------------------------*/
+	public String makeSimpleToken(String UID) {
+		return makeSimpleToken(UID, null);
+	}
+	public String makeSimpleToken(String UID, String CIP)
+	{
+		if( config != null)
+			return makeSimpleToken(config.getTokenVersion(), UID, config.getServerID(), CIP) ;
+		else
+			return null;
+	}
+	public String makeSimpleToken(int Ver, String UID, String SSID){
+		return makeSimpleToken(Ver, UID, SSID, null) ;
+	}
+	public String makeSimpleToken(String versionL, String UID, String SSID, String CIP) 
+	{
+		return makeSimpleToken(Integer.parseInt(versionL), UID, SSID, CIP);
+	} 
+	public String makeSimpleToken(int version, String UID, String SSID, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+
+		this._ssoDump(9, 9, "makeSimpleToken() start");			
+		
+		this.resetLastError() ; 
+
+		// 0. Field Check, 이미토큰을가지고있는경우
+		if(this.token != null )
+		{
+			this._ssoDump(4, -406, "makeSimpleToken()");
+			return null;
+		} 
+		
+		// 1. API KEY CHECK
+		if(apiKey == null || apiKey.equals(""))
+		{
+			this._ssoDump(4, -407, "makeSimpleToken()");
+			return null;
+		}
+
+		// 2. Field Check
+		if( UID == null ) 
+		{
+			this._ssoDump(4, -401, "makeSimpleToken()");
+			return null;
+		} 
+		
+		if( SSID == null )
+		{
+			this._ssoDump(4, -402, "makeSimpleToken()");
+			return null;
+		}
+		
+		if(version != 1 && version != 2 && version != 3 && version != 21 && version != 22 && version != 23 )
+		{
+			this._ssoDump(4, -403, "makeSimpleToken()");
+			return null;
+		} 
+		
+		if(stringLength(SSID) > 30)
+		{
+			this._ssoDump(4, -404, "makeSimpleToken()");
+			return null;
+		} 
+		
+		if( CIP != null && CIP.length() > 15 )
+		{
+			this._ssoDump(4, -405, "makeSimpleToken()");
+			return null;
+		}
+		
+		// create user data
+		userData = putValue(userData, "UID", UID); // UID항목추가 or갱신
+		
+		// 2. Create Token	
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "TOK_CREATE");
+		ssoParser.add("VER", Integer.toString(version));
+		ssoParser.add("TO", SSID); 
+		ssoParser.add("APIKEY", apiKey); 
+		ssoParser.add("TOKENDATA", userData);
+		if(CIP != null) 
+			ssoParser.add("CIP", CIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		
+		// 3. 결과 Check 과정
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -411, "makeSimpleToken()");
+			return null ;
+		} 
+			     
+		
+		returnCode = getValue(queryResult, "RESULT") ;  	// Result
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -408, "makeSimpleToken()");
+			return null;
+		} 
+		if( returnCode.equals("0")) 
+		{
+			this.token = getValue(queryResult, "TOK");  //TOK 
+			if( this.token == null) 
+			{
+				this._ssoDump(2, -410, "makeSimpleToken()");
+				return null;
+			}
+			return this.token ;
+		}
+		else
+		{
+			// Check
+			int error = 0 ;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch(NumberFormatException NFE) 
+			{ 
+				this._ssoDump(2, -409, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
+				return null;
+			} 
+    		
+			this._ssoDump(4, error, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
+			return null;
+		}	
+	}
+	
+	
+	/**
+	 * Token 생성(Session Token 사용)
+	 * 
+	 * @return 성공 Token, 에러의 경우 Null
+	 */	
+	public String makeToken(){
+		return makeToken(this.getToken(), null);
+	}
+	public String makeToken(String SessionToken){
+		return makeToken(SessionToken, null);
+	}
+	public String makeToken(String SessionToken, String CIP)
+	{
+		if( config != null)
+			return makeToken(config.getTokenVersion(), SessionToken, config.getServerID(), CIP) ;
+		else
+			return null;
+	}
+	public String makeToken(int Ver, String SessionToken, String SSID){
+		return makeToken(Ver, SessionToken, SSID, null) ;
+	}
+	public String makeToken(String versionL, String sessionToken, String SSID, String CIP)
+	{
+		return makeToken(Integer.parseInt(versionL), sessionToken, SSID, CIP);
+	}
+	public String makeToken(int version, String sessionToken, String SSID, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+		this._ssoDump(9, 9, "makeToken() start");			
+				
+		this.resetLastError() ;
+		
+		this.token = null ;
+
+		// 0. Field Check		
+		if(sessionToken == null) 
+		{
+			this._ssoDump(4, -421, "makeToken()");
+			return null;
+		} 
+		
+		if( SSID == null )
+		{
+			this._ssoDump(4, -422, "makeToken()");
+			return null;
+		}
+		
+		if(version != 1 && version != 2 && version != 3 && version != 21 && version != 22 && version != 23 )
+		{
+			this._ssoDump(4, -423, "makeToken()");
+			return null;
+		} 
+		
+		if(stringLength(SSID) > 30)
+		{
+			this._ssoDump(4, -424, "makeToken()");
+			return null;
+		} 
+		
+		if( CIP != null && CIP.length() > 15 )
+		{
+			this._ssoDump(4, -425, "makeToken()");
+			return null;
+		}
+		
+		// 1. Create Token	
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "TOK_CREATE") ;
+		ssoParser.add("VER", Integer.toString(version));  
+		ssoParser.add("TO", SSID); 
+		ssoParser.add("SESSIONTOKEN", sessionToken);
+		if( userData != null) 
+			ssoParser.add("TOKENDATA", userData );
+		if(CIP != null) 
+			ssoParser.add("CIP", CIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		
+		// 2. 결과 Check 과정
+		if(queryResult == null) 
+		{
+			this._ssoDump(2, -430, "makeToken()");
+			return null ;
+		}		
+		
+		returnCode = getValue(queryResult, "RESULT") ;  	// Result
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -427, "makeToken()");
+			return null;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			this.token = getValue(queryResult, "TOK");  // TOKEN
+			if( this.token == null) 
+			{
+				this._ssoDump(2, -429, "makeToken()");
+				return null;
+			} 
+			return this.token ;
+		}
+		else 
+		{
+			// 4. 결과반환
+			int error = 0 ;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch(NumberFormatException NFE)
+			{
+				this._ssoDump(2, -428, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
+				return null;
+			} 			
+			this._ssoDump(4, error, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
+			
+			return null;
+		}		
+	}
+	
+	
+	/**
+	 * 토큰 검증.	
+	 * 
+	 * @param token 검증할토큰
+	 * @return 0:정상, 그 외 에러코드
+	 */	
+	public int verifyToken(String token)
+	{
+		return verifyToken(token, null);
+	}
+	public int verifyToken(String token, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+		
+		this._ssoDump(9, 9, "verifyToken() start");			
+					
+		this.resetLastError() ;
+		
+		this.token = token ;
+		this.userData = null ;
+		
+		// 0. Field Check
+		if(token == null) 
+		{
+			this._ssoDump(4, -441, "verifyToken()" );
+			return -441 ;
+		}
+		
+		if( token.equals("") )
+		{
+			this._ssoDump(4, -442, "verifyToken()" );
+			return -442;
+		}
+		
+		if( stringLength(token) > 4096 ) //Token Max길이
+		{
+			this._ssoDump(4, -443, "verifyToken()" );
+			return -443;
+		}
+		
+		// 1. 검증과정
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "TOK_VERIFY");
+		ssoParser.add("TOK", token);
+		
+		if( CIP != null && CIP.length() <= 15 )
+			ssoParser.add("CIP", CIP);
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{
+			this._ssoDump(2, -448, "verifyToken()");
+			return -448;
+		}
+		
+		// 2. 결과 Check 과정
+		returnCode = getValue(queryResult, "RESULT") ; //Result
+		if(returnCode == null)
+		{
+			this._ssoDump(2, -444, "verifyToken()");
+			return -444;
+		} 
+		
+		if( returnCode.equals("0")) 
+		{
+			this.userData = getValue(queryResult, "TOKENDATA"); // TOKENDATA
+			this.CLT = getValue(queryResult, "CLT"); // CLT
+			if(getValue(queryResult, "TOK") != null)
+				this.token = getValue(queryResult, "TOK"); // TOKEN
+			
+			if( userData == null )
+			{
+				this._ssoDump(6, -446, "verifyToken()");
+			}
+			else if( CLT == null )
+			{
+				this._ssoDump(6, -447, "verifyToken()");
+			}
+		}
+		else
+		{
+			// 4. 결과반환
+			int error = 0;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch(NumberFormatException NFE) 
+			{ 
+				error = -445 ;
+			}			
+			this._ssoDump(4, error, new StringBuffer().append("verifyToken(), returnCode=").append(returnCode).toString());
+			return error;
+		}
+		
+		return 0;		
+	}
+	
+	
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *								User Session Function	
+	 *------------------------------------------------------------------------------------*/
+	
+	
+	/**
+	 *  사용자 세션 등록.
+	 * 
+	 *  @param uid		사용자 ID
+	 *  @param cip		접근지 IP설정
+	 *  @param options	동일 사용자 재로그인 제어
+	 *  @return 성공 및 정상 등록, 에러 내부 에러코드 반환
+	 */	
+	public int regUserSession(String uid, String cip, boolean options )
+	{
+		SsoParser ssoParser;
+		
+		String queryResult = "";
+		String returnValue = "";
+		String tokenValue;
+		int returnCode;
+
+		this._ssoDump(9, 9, "regUserSession() start");			
+		
+		this.resetLastError() ;
+
+		// 1. API KEY CHECK
+		if(apiKey == null || apiKey.equals("")) 
+		{
+			this._ssoDump(4, -504, "regUserSession()");
+			return -504;
+		}
+
+		// 2. 등록 USER ID Field Check
+		if( uid == null ) 
+		{
+			this._ssoDump(4, -501, "regUserSession()");
+			return -501;
+		}
+		
+		if(stringLength(uid) > 31)
+		{
+			this._ssoDump(4, -502, "regUserSession()");
+			return -502;
+		}
+		
+		// 3. User Session 등록
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "REG_US") ;
+		ssoParser.add("UID", 		uid);
+		ssoParser.add("APIKEY", apiKey);
+
+		if( cip != null && cip.length() <= 15 )
+			ssoParser.add("CIP", cip) ;
+		
+		if( options == true )
+			ssoParser.add("OVERWRITE", "TRUE"); // 강제로덮어씌움
+		else
+			ssoParser.add("OVERWRITE", "FALSE");
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{ 
+			this._ssoDump(2, -508, "regUserSession()");
+			return -508;
+		} 
+
+		// 4. 결과 Check 과정
+		// Query ReSet
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+        // RESULT 검증
+		returnValue = ssoParser.search("RESULT") ;
+		if(returnValue == null) 
+		{
+			this._ssoDump(2, -505, "regUserSession()");
+			return -505 ;
+		}
+		
+		try
+		{
+			returnCode = Integer.parseInt(returnValue);
+	    } 
+		catch (NumberFormatException NFE)
+	    { 
+			this._ssoDump(4, -506, new StringBuffer().append("regUserSession(), returnCode=").append(returnValue).toString());
+			return -506;
+	    } 
+		
+	    if( returnCode >= 0 )
+	    {
+	    	// TOK 검증
+			tokenValue = ssoParser.search("TOK"); // TOK 확인 및 갱신
+	    	if(tokenValue == null) 
+	    	{
+				this._ssoDump(2, -507, "regUserSession()");
+				return -507 ;
+	    	} 
+	    	this.token = tokenValue;
+    	} 
+	    
+	    return returnCode;
+	}
+	
+	
+	
+	/**
+	 *  사용자 세션 유지
+	 * 
+	 *  @param token	Token
+	 *  @param uid		사용자 ID
+	 *  @return 성공, 에러			
+	 */	
+	public int regMandator(String token, String uid)
+	{
+		SsoParser ssoParser;
+		
+		String queryResult = "";
+		String returnValue = "";
+		int returnCode;
+
+		this._ssoDump(9, 9, "regMandator() start");			
+		
+		this.resetLastError() ;
+
+		// Field Check
+		// 1. API KEY CHECK
+		if(apiKey == null || apiKey.equals("")) 
+		{
+			this._ssoDump(4, -504, "regMandator()");
+			return -504;
+		}
+
+		if(token == null) 
+		{
+			this._ssoDump( 4, -531, "regMandator()");
+			return -531;	
+		}
+		
+		if(uid == null) 
+		{
+			this._ssoDump( 4, -532, "regMandator()");
+			return -532;	
+		}
+		
+		if(stringLength(uid) > 31)
+		{
+			this._ssoDump( 4, -533, "regMandator()");
+			return -533;	
+		}
+		
+		// 3. User Session 등록
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "REG_MANDATOR_US") ;
+		ssoParser.add("UID", uid);
+		ssoParser.add("APIKEY", apiKey);
+		ssoParser.add("TOK", token);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{ 
+			this._ssoDump( 2, -534, "regMandator()");
+			return -534;	
+		} 
+
+		// 4. 결과 Check 과정
+		// Query ReSet
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+        // RESULT 검증
+		returnValue = ssoParser.search("RESULT") ;
+		if(returnValue == null) 
+		{
+			this._ssoDump( 2, -535, "regMandator()");
+			return -535;	
+		}
+		
+		try
+		{
+			returnCode = Integer.parseInt(returnValue);
+	    } 
+		catch (NumberFormatException NFE)
+	    { 
+			this._ssoDump( 4, -536, "regMandator(), returnCode=" + returnValue );
+			return -536;
+	    } 
+		
+	    return returnCode;
+	}	
+	
+	
+	/**
+	 * 사용자 세션 해제
+	 * 
+	 * @param token  Session Token
+	 * @return 성공 및 정상해제, 에러 내부에러코드
+	 */		
+	public int unregUserSession(String token)
+	{
+		return unregUserSession(token, null);
+	}
+	public int unregUserSession(String token, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+
+		this._ssoDump(9, 9, "unregUserSession() start");			
+				
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if(token == null) 
+		{
+			this._ssoDump(4, -521, "unregUserSession()");
+			return -521 ;	
+		} 
+		
+		if( stringLength(token) > 4096 ) 
+		{
+			this._ssoDump(4, -522, "unregUserSession()");
+			return -522 ;
+		}
+		
+		// 접근지 IP Size
+		if( CIP != null && CIP.length() > 15 )
+		{
+			this._ssoDump(4, -523, "unregUserSession()");
+			return -523 ;
+		}
+		
+		// 1. Proc
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "UNREG_US") ;
+		ssoParser.add("TOK", token);
+		if(CIP != null) 
+			ssoParser.add("CIP", CIP);
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null)
+		{
+			this._ssoDump(2, -526, "unregUserSession()");
+			return -526 ;
+		} 	   	    
+       
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -524, "unregUserSession()");
+			return -524 ;
+		}
+
+		if( returnCode.equals("0")) 
+		{
+			return 0 ;
+		}
+		else 
+		{ 	//반환값에러처리
+			int returnRet;
+			try 
+			{
+				returnRet = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnRet = -525;
+			} 
+			this._ssoDump(4, returnRet, new StringBuffer().append("unregUserSession(), returnCode=") .append(returnCode).toString());
+			return returnRet;
+		}
+	}
+	
+	
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *								Management User Function	
+	 *------------------------------------------------------------------------------------*/
+	
+	/**
+	 * 사용자 정보 등록
+	 * 
+	 * @param info 사용자 info
+	 * @return 성공 0, 에러 내부에러코드
+	 */			
+	public int userAdd(SsoAuthInfo info)
+	{
+		if( info.getUserId() == null )
+		{
+			this._ssoDump( 4, -601, "userAdd(1)");
+			return -601 ;
+		}
+		
+		if( info.getUserName() == null )
+		{
+			this._ssoDump( 4, -602, "userAdd(1)");
+			return -602 ;
+		}
+		
+		if( info.getOus() == null )
+		{
+			this._ssoDump( 4, -603, "userAdd(1)");
+			return -603 ;
+		}
+		return userAdd(info.getUserId(), info.getUserName(), info.getOus(), 
+				info.getPassword(), info.getRrn(), info.getPrivateDn(), 
+				info.getPublicDn(), info.getEmailAddress(), info.getProfile());
+
+		
+	}
+	public int userAdd(String uid, String name, String OUS)
+	{
+		return userAdd(uid, name, OUS, null, null, null, null,null, null);
+	}
+	private int userAdd(String uid, String name, String OUS,  String pwd, 
+			String rrn, String privateDN, String publicDN, 
+			String email, String profile)
+	{
+		SsoParser ssoParser;
+		String returnCode = null, queryResult;
+
+		this._ssoDump(9, 9, "userAdd() start");			
+
+		this.resetLastError() ;
+		
+		// 1. API KEY CHECK
+		if(apiKey == null || apiKey.equals("")) 
+		{
+			this._ssoDump(4, -605, "userAdd(3)");
+			return -605;
+		}
+	
+		// 2. Field Check
+		if( uid == null ) 
+		{
+			this._ssoDump(4, -601, "userAdd(3)");
+			return -601 ;
+		}
+		if( name == null ) 
+		{
+			this._ssoDump(4, -602, "userAdd(3)");
+			return -602 ;
+		}
+		if( OUS == null ) 
+		{
+			this._ssoDump(4, -603, "userAdd(3)");
+			return -603 ;
+		}
+		if( stringLength(uid) > 31 ) 
+		{
+			this._ssoDump(4, -604, "userAdd(3)");
+			return -604 ;		
+		}
+		// 3. User Add
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD",			 "USER_ADD") ;
+		ssoParser.add("APIKEY",	 apiKey);
+		ssoParser.add("UID",			 uid); 
+		ssoParser.add("NAME",		 name);
+		ssoParser.add("OUS",	 	 OUS);
+		
+		if( pwd != null ) 		ssoParser.add("PWD", pwd);
+		if( rrn != null ) 		ssoParser.add("RRN", rrn);
+		if( privateDN != null ) ssoParser.add("PRIVATEDN", privateDN);
+		if( publicDN != null ) 	ssoParser.add("PUBLICDN", publicDN);
+		if( email != null ) 	ssoParser.add("EMAIL", email);
+		if( profile != null ) 	ssoParser.add("PROFILE", profile);
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		// Return Check
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -608, "userAdd(3)");
+			return -608 ;
+		} 
+		
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT");
+		if(returnCode == null)  
+		{
+			this._ssoDump(2, -606, "userAdd(3)");
+			return -606;
+		} 
+		
+		if( returnCode.equals("0")) 
+		{
+			return 0;
+		}
+		else 
+		{//반환값에러처리
+			int returnRet;
+			try
+			{
+				returnRet = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				returnRet = -607;
+			} 
+			this._ssoDump(4, returnRet, new StringBuffer().append("userAdd(3), returnCode=").append(returnCode).toString());
+			return returnRet;
+		}
+	}
+	
+	
+	
+	/**
+	 * 사용자 정보 조회 Get User Information
+	 * 
+	 * @param token 사용자 token
+	 * @return 성공 : 사용자 정보, 에러 null
+	 */	
+	public SsoAuthInfo userView(String token)
+	{
+		return userView(token, null);
+	}
+	public SsoAuthInfo userView(String token, String CIP)
+	{
+		SsoParser ssoParser;
+		SsoAuthInfo info;
+		String queryResult, returnCode;
+		
+		this._ssoDump(9, 9, "userView() start");			
+						
+		this.resetLastError() ;
+		
+		// 0. Field Check
+		if(token == null) 
+		{
+			this._ssoDump(4, -621, "userView()");
+			return null ;
+		} 
+		
+		if(token.equals("")) 
+		{
+			this._ssoDump(4, -622, "userView()");
+			return null ;
+		} 
+		if( stringLength(token) > 4096 ) 
+		{
+			this._ssoDump(4, -623, "userView()");
+			return null ;
+		} 
+		
+		// 접근지 IP Size
+		if( CIP != null && stringLength(CIP) > 15 )
+		{
+			this._ssoDump(4, -624, "userView()");
+			return null ;
+		}
+		
+		// 1. userView
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "USER_VIEW") ;
+		ssoParser.add("TOK", token);
+		if(CIP != null) 
+			ssoParser.add("CIP", CIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -627, "userView()");
+			return null ;
+		}
+	
+		returnCode = getValue(queryResult, "RESULT") ;  	// Result
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -625, "userView()");
+			return null;
+		} 
+		
+		if( returnCode.equals("0")) 
+		{
+			info = new SsoAuthInfo();
+			info.setUserId(getValue(queryResult, "UID")); // USER ID
+			info.setUserName(getValue(queryResult, "NAME"));  // NAME
+			
+			info.setRrn(getValue(queryResult, "RRN"));   //RRN
+			info.setEmailAddress(getValue(queryResult, "EMAIL"));  //EMAIL 
+			info.setProfile(getValue(queryResult, "PROFILE")); //PROFILE			
+			info.setPrivateDn(getValue(queryResult, "PRIVATEDN"));  //PRIVATEDN
+			info.setPublicDn(getValue(queryResult, "PUBLICDN"));   //PUBLICDN		
+			info.setPathId(getValue(queryResult, "PATHID")); // PATHID
+			info.setOus(getValue(queryResult, "OUS"));		
+
+			try
+			{				
+				info.setDiffDay(Integer.parseInt(getValue(queryResult, "DIFFDAY"))); // DIFFDAY
+			}
+			catch(NumberFormatException NFE)
+			{
+				info.setDiffDay(-1);
+			}
+			
+			try
+			{				
+				info.setLastLogonTime(Long.parseLong(getValue(queryResult, "LLT"))*1000L); // LLT
+			}
+			catch(NumberFormatException NFE)
+			{
+				info.setLastLogonTime(-1L);
+			}
+		
+			return info;
+		}
+		else
+		{
+			// 4. 결과반환
+			int error = 0;
+			try
+			{
+				error = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE) 
+			{ 
+				error = -626;
+			} 			
+			
+			this.setLastError(error, null);
+			this._ssoDump(4, error, new StringBuffer().append("userView(), returnCode=").append(returnCode).toString());
+			
+			return null;
+		}
+	}
+	
+	
+	/**
+	 * 사용자 수정
+	 * 
+	 * @param info		수정할 사용자 정보(토큰 포함)
+	 * @param CIP		접근지 IP
+	 * @return 성공 0, 에러 내부 에러코드 반환
+	 */		
+	public int userModify(SsoAuthInfo info, String CIP)
+	{
+		if( info.getToken() == null )
+		{
+			this._ssoDump( 4, -631, "userModify(1)");
+			return -631;
+		}
+		if( CIP != null && CIP.length() > 15 )
+		{
+			this._ssoDump( 4, -632, "userModify(1)");
+			return -632;
+		}
+		
+		return userModify(info.getToken(), info.getUserName(), info.getRrn(), 
+				info.getPrivateDn(), info.getPublicDn(), info.getEmailAddress(),
+				info.getProfile(), CIP);
+	}
+	
+	
+	private int userModify(String token, String name, String rrn, String privateDN, String publicDN, String mail, String profile, String CIP)
+	{
+		SsoParser ssoParser;
+		String queryResult;
+		String stringValue;
+	    int    returnValue;
+	    
+	    this._ssoDump(9, 9, "userModify() start");			
+		
+		this.resetLastError() ;	
+	
+		
+		// 0. Field Check
+		if( token == null)
+		{ 
+			this._ssoDump( 4, -631, "userModify(2)");
+			return -631;
+		}
+		
+		if( stringLength(token) > 4096 ) 
+		{
+			this._ssoDump( 4, -633, "userModify(2)");
+			return -633;		
+		}
+	
+	 
+		//PROFILE
+	   	ssoParser = new SsoParser(); 
+	   	ssoParser.add("CMD", "USER_MDF");
+	   	ssoParser.add("TOK", token);
+	   	
+	   	if(profile != null) ssoParser.add("PROFILE", profile); //PROFILE
+	   	
+		if(CIP != null)  	ssoParser.add("CIP", CIP); // CIP
+		//정보수정
+	    if(name != null) 			ssoParser.add("NAME", name);
+	   	if(rrn != null) 			ssoParser.add("RRN", rrn);
+	   	if(mail != null) 			ssoParser.add("EMAIL", mail);
+	   	if(privateDN != null) 		ssoParser.add("PRIVATEDN", privateDN);
+	   	if(publicDN != null) 		ssoParser.add("PUBLICDN", publicDN);
+	   	
+	    queryResult = _ssoExecute( ssoParser.getQuery());
+	    if (queryResult == null) 
+	    {
+	    	this._ssoDump( 2, -636, "userModify(2)");
+	    	return -636;	
+	    }
+	    
+	    // 4. 결과 Check 과정
+	  	// Query ReSet
+	  	ssoParser.resetQuery();
+	  	ssoParser.setQuery(queryResult);
+	  	
+	    // RESULT 검증
+	  	stringValue = ssoParser.search("RESULT") ;
+	    if(stringValue == null ) 
+	    {
+	    	this._ssoDump( 2, -634, "userModify(2)");
+	    	return -634;	
+	    }	
+	    
+	    if( stringValue.equals("0"))
+	    	return 0;
+	    
+	    try
+	    {
+	    	returnValue = Integer.parseInt(stringValue);
+		} 
+	    catch (NumberFormatException NFE)
+	    { 
+	    	returnValue = -635;
+	    } 	    
+	    this._ssoDump(4, returnValue, new StringBuffer().append("userModify(2), returnCode=").append(stringValue).toString());
+
+	    return returnValue;
+	}
+	
+	
+	
+	/**
+	 * 사용자 패스워드 변경
+	 * 
+	 * @param token			토큰
+	 * @param currPassword	현재 패스워드
+	 * @param newPassword	신규 패스워드
+	 * @return 성공: 0, 에러 : 에러코드
+	 */			
+	public int userModifyPwd(String token, String currPassword, String newPassword)
+	{
+		return userModifyPwd(token, currPassword, newPassword, null);
+	}
+	public int userModifyPwd(String token, String currPassword, String newPassword, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+		
+		this._ssoDump(9, 9, "userModifyPwd() start");			
+		
+		this.resetLastError() ;
+		
+	    // Field Check
+	   	if(token == null) 
+	   	{
+			this._ssoDump(4, -641, "userModify()");
+			return -641;
+	   	}
+	   	
+	   	if(token.equals("")) 
+	   	{
+			this._ssoDump(4, -642, "userModifyPwd(), token");
+			return -642;
+	   	}
+	   	
+	   	if( stringLength(token) > 4096 ) 
+	   	{
+			this._ssoDump(4, -643, "userModifyPwd(), token");
+	   		return -643;
+	   	}
+	   	
+	    if(currPassword == null) 
+	    {
+			this._ssoDump(4, -644, "userModify()");
+	    	return -644;
+	    }
+	 
+	    if(newPassword == null) 
+	    {
+			this._ssoDump(4, -645, "userModify()");
+	    	return -645;
+	    }
+	    
+	    if( CIP != null && stringLength(CIP) > 15 ) 
+	   	{
+			this._ssoDump(4, -646, "userModify()");
+	    	return -646;
+	   	}
+	   	
+	  	// INPUT PARSING
+	   	ssoParser = new SsoParser(); 
+	   	ssoParser.add("CMD", "USER_MDFPWD"); 
+	   	ssoParser.add("TOK", token);
+	   	ssoParser.add("PWD", currPassword); // 기존 Password
+	   	ssoParser.add("NPWD", newPassword); // 변경 Password
+	   	
+	   	if(CIP != null) 
+	   		ssoParser.add("CIP", CIP);
+	   	
+	   	queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -649, "userModifyPwd()");
+	   		return -649 ;
+	   	} 	   	    
+        
+		// 2. 결과 Check 과정
+	
+		// Query ReSet
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -647, "userModifyPwd()");
+			return -647;	
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			return 0; 
+		}
+		else 
+		{ 	//반환값에러처리
+			int returnRet = 0;
+			try 
+			{
+				returnRet = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnRet = -648;
+			} 
+			this._ssoDump(4, returnRet, new StringBuffer().append("userModifyPwd(), returnCode=").append(returnCode).toString());
+			return returnRet;
+		}
+	}
+	
+	
+	/**
+	 * 사용자 패스워드 초기화
+	 * 
+	 * @param uid
+	 * @param newPassword
+	 * @param mcf
+	 * @param CIP
+	 * @return  성공: 0, 에러 : 에러코드
+	 */		
+	public int userPasswordInit(String uid, String newPassword, int mcf, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+		
+		this._ssoDump(9, 9, "userPasswordInit() start");			
+		
+		this.resetLastError() ;
+		
+	    // Field Check
+	   	if(uid == null) 
+	   	{
+			this._ssoDump(4, -690, "userPasswordInit()");
+			return -690;
+	   	}
+	   	
+	    if(newPassword == null) 
+	    {
+			this._ssoDump(4, -691, "userPasswordInit()");
+	    	return -691;
+	    }
+	 
+	    if( CIP != null && stringLength(CIP) > 15 ) 
+	   	{
+			this._ssoDump(4, -692, "userPasswordInit()");
+	    	return -692;
+	   	}
+	   	
+	  	// INPUT PARSING
+	   	ssoParser = new SsoParser();  
+	   	ssoParser.add("CMD", "USER_PWD_INIT");
+	   	ssoParser.add("UID", uid);
+	   	ssoParser.add("NPWD", newPassword); // 입력 Password
+	   	
+	   	// pwdmcf check
+	   	if (mcf == 1)
+	   		ssoParser.add("PWDMCF", "1");
+	   	else
+	   		ssoParser.add("PWDMCF", "0");
+	   	
+	   	if(CIP != null) 
+	   		ssoParser.add("CIP", CIP);
+	   	
+	   	queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -695, "userPasswordInit()");
+	   		return -695 ;
+	   	} 	   	    
+        
+		// 2. 결과 Check 과정
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -694, "userPasswordInit()");
+			return -694;	
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			return 0; 
+		}
+		else 
+		{ 	//반환값에러처리
+			int returnRet = 0 ;
+			try 
+			{
+				returnRet = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnRet = -694;
+			} 
+			this._ssoDump(4, returnRet, new StringBuffer().append("userPasswordInit(), returnCode=").append(returnCode).toString());
+			return returnRet ;
+		}
+	}
+	//USER FUNCTION
+	/**
+	 * 사용자 비활성화
+	 * 
+	 * @param token			토큰
+	 * @param password		패스워드
+	 * @param useType		비활성화 사유
+	 * @return 성공 		: 0, 에러 : 에러코드
+	 */			
+	public int userDisable(String token, String password, int useType)
+	{
+		return userDisable(token, password, useType, null);
+	}
+	public int userDisable(String token, String password, int useType, String CIP)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+		
+		this._ssoDump(9, 9, "userDisable() start");			
+		
+		this.resetLastError() ;
+		
+		// Field Check
+		if(token == null) 
+		{
+			this._ssoDump(4, -661, "userDisable()");
+			return -661;
+		} 
+
+		if(password == null) 
+		{
+			this._ssoDump(4, -662, "userDisable()");
+			return -662;		
+		} 
+
+		if( stringLength(token) > 4096 ) 
+		{
+			this._ssoDump(4, -663, "userDisable()");
+			return -663;
+		} 
+		if( CIP != null && stringLength(CIP) > 15 ) 
+		{
+			this._ssoDump(4, -664, "userModify()");
+			return -664;
+		} 
+		
+		// INPUT PARSING 1
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "USER_DISABLE") ;
+		ssoParser.add("TOK", token);
+		ssoParser.add("PWD", password); // Password
+		ssoParser.add("REASON", Integer.toString(useType)); // 사유
+		
+		if(CIP != null)
+			ssoParser.add("CIP", CIP); // CIP
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) //오류 
+		{
+			this._ssoDump(2, -667, "userDisable()");
+			return -667;
+		}
+		// 4. 결과 Check 과정
+		// Query ReSet
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) //오류 
+		{
+			this._ssoDump(2, -665, "userDisable()");
+			return -665;			
+		} 
+		
+		if( returnCode.equals("0"))
+		{
+			return 0;
+		}
+		else
+		{
+			int returnRet = 0;
+			try 
+			{
+				returnRet = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+		    { 
+				returnRet = -666;
+		    } 
+			this._ssoDump(4, returnRet, new StringBuffer().append("userDisable(), returnCode=").append(returnCode).toString());
+			return returnRet ;
+		}
+	}
+	
+
+	
+ 
+	/**
+	 * 사용자 존재여부 확인
+	 * 
+	 * @param uid	사용자 ID
+	 * @return 성공  	: 0, 에러 : 에러코드
+	 */	
+	public int userSearch(String uid)
+	{
+		SsoParser ssoParser;
+		String returnCode, queryResult;
+		
+		this._ssoDump(9, 9, "userSearch() start");			
+
+		this.resetLastError() ;
+		
+		// Field Check
+		if(uid == null) 
+		{
+			this._ssoDump(4, -671, "userSearch()");
+			return -671;	
+		}		 
+		
+		if(stringLength(uid) > 31)
+		{
+			this._ssoDump(4, -672, "userSearch(), token");
+			return -672;
+		}
+		
+		// SET Parameter
+	   	ssoParser = new SsoParser();  
+	   	ssoParser.add("CMD", "USER_SCH"); 
+	   	ssoParser.add("UID", uid);
+	   	
+	   	queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -675, "userSearch()");
+			return -675;	
+	   	} 	   	    
+        
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.resetQuery();
+		ssoParser.setQuery(queryResult);
+		
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -673, "userSearch()");
+			return -673;	
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			return 0; 
+		}
+		else 
+		{ 	//반환값에러처리
+			int returnRet = 0;
+			try 
+			{
+				returnRet = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnRet = -674;
+			} 
+			this._ssoDump(4, returnRet, new StringBuffer().append("userSearch(), returnCode=").append(returnCode).toString());
+			return returnRet;
+		}
+	}
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *								User Authenticate Function	
+	 *------------------------------------------------------------------------------------*/	
+	/**
+	 * 사용자 ID 인증	 
+	 * @param uid  사용자 ID
+	 * @param opt  사용자 동시접속 제어
+	 * @param cip  접근지 IP설정
+	 * @return 성공 사용자 인증 정보, 에러 null	 
+	 */	
+	public SsoAuthInfo authID(String uid, boolean opt, String cip ) {
+		return authID(uid, null, opt, cip);
+	}
+	
+	public SsoAuthInfo authID(String uid, String password, boolean opt, String cip )
+	{
+		SsoParser ssoParser;
+		String returnValue;
+		SsoAuthInfo info;
+		String queryResult;
+		int returnCode;
+
+		this._ssoDump(9, 9, "authID() start");			
+
+		this.resetLastError() ;
+		
+		// 1. API KEY CHECK
+		if(apiKey == null || apiKey.equals("")) 
+		{
+			this._ssoDump(4, -707, "authID()");
+			return null ;
+		}
+	
+		// 2. Field Check
+		if(uid == null) 
+		{
+			this._ssoDump(4, -701, "authID()");
+			return null ;			
+		}
+		if(uid.equals("")) 
+		{
+			this._ssoDump(4, -702, "authID()");
+			return null ;			
+		}
+		if(stringLength(uid) > 31)
+		{
+			this._ssoDump(4, -703, "authID()");
+			return null ;			
+		}
+		if(cip == null) 
+		{
+			this._ssoDump(4, -704, "authID()");
+			return null ;
+		}
+		if(cip.equals("")) 
+		{
+			this._ssoDump(4, -705, "authID()");
+			return null ;			
+		}
+		
+		if( cip != null && cip.length() > 15 ) // 접근지 IP Size
+		{
+			this._ssoDump(4, -706, "authID()");
+			return null ;			
+		}
+		
+        // 1. UserLogon 인증 과정
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "AUTH_ID") ;
+		ssoParser.add("UID", uid);
+		ssoParser.add("APIKEY", apiKey);
+		ssoParser.add("CIP", cip) ;
+		
+		if( opt == true )
+			ssoParser.add("OVERWRITE", "TRUE") ; // 강제로덮어씌움
+		else
+			ssoParser.add("OVERWRITE", "FALSE") ;
+		
+		if(password != null)
+			ssoParser.add("PWD", password);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -710, "authID()");
+			return null ;
+		}
+        
+		// 2. 결과 Check 과정
+		// RESULT
+		returnValue = getValue(queryResult, "RESULT") ;
+		if(returnValue == null) 
+		{
+			this._ssoDump(2, -708, "authID()");
+			return null ;
+		} 
+
+		try
+		{
+			returnCode = Integer.parseInt(returnValue);
+		}
+		catch( NumberFormatException NFE)
+		{
+			returnCode = -709;
+		} 
+		
+		/*
+        Return 코드 중 음수가 아닐 경우 성공, 반환값이 '정상(0)' 이 아니어도 일부 진행이 가능한 코드가 존재하기 때문임
+		*/
+		if( returnCode < 0)
+		{ //반환값에러처리		
+			this._ssoDump(4,returnCode, new StringBuffer().append("authID(), returnCode=").append(returnValue).toString());
+			return null ;
+		}
+		else if(returnCode == 1 || returnCode == 2)
+		{
+			// 정책 서버 경고이며, 사용자 인증은 계속 진행한다.
+			this.setLastError(returnCode, null) ;
+			this._ssoDump(6, 6, "authID(), Policy server warning");
+		}
+          
+		info = new SsoAuthInfo() ;
+		info.setToken(getValue(queryResult, "TOK")); // TOK		
+		info.setUserId(uid); 
+		info.setUserName(getValue(queryResult, "NAME"));
+		info.setPassword(getValue(queryResult, "PWD")); // 변화된패스 워드값
+		info.setRrn(getValue(queryResult, "RRN"));
+		info.setOus(getValue(queryResult, "OUS"));
+		info.setEmailAddress(getValue(queryResult, "EMAIL"));
+		info.setProfile(getValue(queryResult, "PROFILE"));
+		info.setPublicDn(getValue(queryResult,  "PUBLICDN"));
+		info.setPrivateDn(getValue(queryResult,  "PRIVATEDN"));
+		info.setPathId(getValue(queryResult,  "PATHID"));
+		
+
+		try
+		{				
+			info.setDiffDay(Integer.parseInt(getValue(queryResult, "DIFFDAY"))); // DIFFDAY
+		}
+		catch(NumberFormatException NFE)
+		{
+			info.setDiffDay(-1);
+		}
+		
+		try
+		{				
+			info.setLastLogonTime(Long.parseLong(getValue(queryResult, "LLT"))*1000L);// LLT
+		}
+		catch(NumberFormatException NFE)
+		{
+			info.setLastLogonTime(-1L);
+		}
+
+		return info ;
+	}
+ 
+	//USER FUNCTION
+	/**
+	 *  사용자 DN 인증
+	 * 
+	 *  @param CERTDN  	생성된 인증서 DN
+	 *  @param opt 	   	사용자 동시접속 제한여부([TRUE]:제한, [FALSE]:허용)
+	 *  @param cip    	접근지 IP설정
+	 *  @return 성공: 사용자 인증 정보, 에러의 경우 null
+	 */	
+	public SsoAuthInfo authDN(String CERTDN, boolean opt, String cip )
+	{
+		return authDN(CERTDN, null, opt, cip);
+	}
+	// Certificate 
+	public SsoAuthInfo authDN(String CertDn, String pwd, boolean opt, String cip)
+	{
+		SsoParser ssoParser;
+		String returnValue;
+		int returncode;
+		String queryResult;
+		SsoAuthInfo info;
+		
+		this._ssoDump(9, 9, "authDN() start");			
+
+		this.resetLastError() ;
+		
+		//1. API KEY CHECK
+		if(apiKey == null || apiKey.equals("")) 
+		{
+			this._ssoDump(4, -726, "authDN()");
+			return null ;
+		}
+	
+		//2. 필드검사
+		if( CertDn == null ) 
+		{
+			this._ssoDump(4, -721, "authDN()");
+			return null ;			
+		}
+		if("".equals(CertDn)) 
+		{
+			this._ssoDump(4, -722, "authDN()");
+			return null ;
+		}
+		if( cip == null) 
+		{
+			this._ssoDump(4, -723, "authDN()");
+			return null ;
+		}
+		if( cip.equals("")) 
+		{
+			this._ssoDump(4, -724, "authDN()");
+			return null ;
+		}
+		if( cip != null && stringLength(cip) > 15 )
+		{
+			this._ssoDump(4, -725, "authDN()");
+			return null ;
+
+		}
+		
+        //3. UserLogon 인증과정
+		ssoParser = new SsoParser(); 
+		ssoParser.add("CMD", "AUTH_DN") ;
+		ssoParser.add("CERTDN", CertDn);
+		ssoParser.add("APIKEY", apiKey);
+		ssoParser.add("CIP", cip) ;
+		if( opt == true)
+			ssoParser.add("OVERWRITE", "TRUE") ;
+		else
+			ssoParser.add("OVERWRITE", "FALSE") ;
+		
+		if(pwd != null)
+			ssoParser.add("PWD", pwd);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -729, "authDN()");
+			return null ;
+		}
+        
+		//반환값검사
+  		returnValue = getValue(queryResult, "RESULT") ; //Result필드검사
+		if(returnValue == null) 
+		{
+			this._ssoDump(2, -727, "authDN()");
+			return null ;
+		}
+
+		try{
+			returncode = Integer.parseInt(returnValue);
+		}
+		catch( NumberFormatException NFE){returncode = -728;} 
+
+		/*  
+        Return 코드 중 음수가 아닐 경우 성공, 반환값이 '정상(0)' 이 아니어도 일부 진행이 가능한 코드가 존재하기 때문임
+        */
+		if( returncode < 0)
+		{ //반환 값에러처리		
+			this._ssoDump(4, returncode, new StringBuffer().append("authDN(), returnCode=").append(returnValue).toString());
+			return null ;
+		}
+		else if(returncode == 1 || returncode == 2)
+		{
+			// 정책 서버 경고이며, 사용자 인증은 계속 진행한다.
+			this.setLastError(returncode, null);
+			this._ssoDump(6, 6, "authDN(), Policy server warning");
+		}
+		
+		info = new SsoAuthInfo();
+		info.setToken(getValue(queryResult, "TOK")); // TOK
+		info.setUserId(getValue(queryResult, "UID")); //UID
+
+		info.setUserName(getValue(queryResult,  "NAME"));  // NAME		
+		info.setPassword(getValue(queryResult, "PWD")); // 변화된패스워드값		
+		info.setRrn(getValue(queryResult, "RRN")); //RRN
+		info.setOus(getValue(queryResult, "OUS"));
+		info.setEmailAddress(getValue(queryResult, "EMAIL"));  //EMAIL
+		info.setProfile(getValue(queryResult, "PROFILE"));  //PROFILE
+		info.setPublicDn(getValue(queryResult, "PUBLICDN")); //PUBLICDN
+		info.setPrivateDn(getValue(queryResult, "PRIVATEDN"));  //PRIVATEDN
+		info.setPathId(getValue(queryResult, "PATHID"));
+
+		try
+		{				
+			info.setDiffDay(Integer.parseInt(getValue(queryResult, "DIFFDAY"))); // DIFFDAY
+		}
+		catch(NumberFormatException NFE)
+		{
+			info.setDiffDay(-1);
+		}
+		
+		try
+		{				
+			info.setLastLogonTime(Long.parseLong(getValue(queryResult, "LLT"))*1000L); // LLT
+		}
+		catch(NumberFormatException NFE)
+		{
+			info.setLastLogonTime(-1L);
+		}
+		
+		return info;
+	}
+
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *							 role-based Function
+	 *------------------------------------------------------------------------------------*/
+	
+	/**
+	 * 권한 정보 조회
+	 * @param srdn       자원에 대한 Server Resource DN
+	 * @return 성공 권한값, 에러 null 
+	 */		
+	public String getPermission(String srdn)
+	{
+		return getPermission(srdn, null, null);
+	}
+	public String getPermission(String srdn, String token, String cip )
+	{
+		SsoParser ssoParser;
+		String queryResult = null, returnCode = null ;
+		String stringValue = null;
+		int    returns;
+		
+		this._ssoDump(9, 9, "getPermission() start");			
+
+		this.resetLastError() ;
+		
+		// 1. 필드 Field Check
+		if( srdn == null) 
+		{
+			this._ssoDump(4, -740, "getPermission()");
+			return null;
+		} 
+
+		if( srdn.equals("")) 
+		{
+			this._ssoDump(4, -741, "getPermission()");
+			return null;
+		} 
+
+		if( token != null )
+		{
+			if( token.equals("")) 
+			{
+				this._ssoDump(4, -742, "getPermission()");
+				return null;
+			} 
+			if( token != null && stringLength(token) > 4096 )
+			{
+				this._ssoDump(4, -743, "getPermission()");
+				return null;
+			} 
+		}
+
+		if( cip != null )
+		{
+			if( cip.equals("")) 
+			{
+				this._ssoDump(4, -744, "getPermission()");
+				return null;
+			} 
+			if( cip != null && stringLength(cip) > 15 )
+			{
+				this._ssoDump(4, -745, "getPermission()");
+				return null;
+			}
+		}
+		
+		// 2. Permission Proc
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "AUTH_PERMISSION") ;
+		ssoParser.add("SRDN", srdn);  
+
+		if( token != null)
+			ssoParser.add("TOK",token) ;
+			
+		if( cip != null)
+			ssoParser.add("CIP", cip) ;
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -748, "getPermission()");
+			return null ;
+		}
+
+		// 3. 결과 Check 과정
+		returnCode = getValue(queryResult, "RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -746, "getPermission()");
+			return null ;
+		} 
+
+		try
+		{
+			returns = Integer.parseInt(returnCode);
+		}
+		catch( NumberFormatException NFE)
+		{
+			returns = -747;
+		} 
+		
+		if( returns < 0)
+		{ //반환값에러처리
+			this._ssoDump(4,returns, new StringBuffer().append("getPermission(), returnCode=").append(returnCode).toString());
+			return null ;
+		}
+		else if( returns == 3)
+		{
+			// 권한이 없는 경우: UID만 저장하고 null 반환
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+
+			this.setLastError(returns, "No permission");
+			this._ssoDump(6, 6, "getPermission(), No permission");
+			return null ;
+		}
+		else
+		{
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+			stringValue = getValue(queryResult, "PERMISSION");
+			if(stringValue != null)
+				return stringValue;
+			else
+				return null;
+		}
+	} 
+	
+	// 역할 기반 권한 조회
+		public String getRolePermission(String srdn, String token, String cip )
+		{
+			SsoParser ssoParser;
+			String queryResult = null, returnCode = null ;
+			String stringValue = null;
+			int    returns;
+			
+			this._ssoDump(9, 9, "getRolePermission() start");			
+
+			this.resetLastError() ;
+			
+			// 1. 필드 Field Check
+			if( srdn == null) 
+			{
+				this._ssoDump(4, -740, "getRolePermission()");
+				return null;
+			} 
+
+			if( srdn.equals("")) 
+			{
+				this._ssoDump(4, -741, "getRolePermission()");
+				return null;
+			} 
+
+			if( token != null )
+			{
+				if( token.equals("")) 
+				{
+					this._ssoDump(4, -742, "getRolePermission()");
+					return null;
+				} 
+				if( token != null && stringLength(token) > 4096 )
+				{
+					this._ssoDump(4, -743, "getRolePermission()");
+					return null;
+				} 
+			}
+
+			if( cip != null )
+			{
+				if( cip.equals("")) 
+				{
+					this._ssoDump(4, -744, "getRolePermission()");
+					return null;
+				} 
+				if( cip != null && stringLength(cip) > 15 )
+				{
+					this._ssoDump(4, -745, "getRolePermission()");
+					return null;
+				}
+			}
+			
+			// 2. Permission Proc
+			ssoParser = new SsoParser();  
+			ssoParser.add("CMD", "AUTH_ROLE_PERMISSION") ;
+			ssoParser.add("SRDN", srdn);  
+
+			if( token != null)
+				ssoParser.add("TOK",token) ;
+				
+			if( cip != null)
+				ssoParser.add("CIP", cip) ;
+
+			queryResult = _ssoExecute( ssoParser.getQuery());
+			if (queryResult == null) 
+			{
+				this._ssoDump(2, -748, "getRolePermission()");
+				return null ;
+			}
+
+			// 3. 결과 Check 과정
+			returnCode = getValue(queryResult, "RESULT") ;
+			if(returnCode == null) 
+			{
+				this._ssoDump(2, -746, "getRolePermission()");
+				return null ;
+			} 
+
+			try
+			{
+				returns = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				returns = -747;
+			} 
+			
+			if( returns < 0)
+			{ //반환값에러처리
+				this._ssoDump(4,returns, new StringBuffer().append("getRolePermission(), returnCode=").append(returnCode).toString());
+				return null ;
+			}
+			else if( returns == 3)
+			{
+				// 권한이 없는 경우: UID만 저장하고 null 반환
+				ssoParser.resetQuery();
+				ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+				this.userData = ssoParser.getQuery();		
+
+				this.setLastError(returns, "No permission");
+				this._ssoDump(6, 6, "getRolePermission(), No permission");
+				return null ;
+			}
+			else
+			{
+				ssoParser.resetQuery();
+				ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+				this.userData = ssoParser.getQuery();		
+				stringValue = getValue(queryResult, "PERMISSION");
+				if(stringValue != null)
+					return stringValue;
+				else
+					return null;
+			}
+		} 
+		
+		
+		
+		// 역할 기반 권한 조회(서비스 ID 지정)
+		public String getRolePermission(String srdn, String sid, String token, String cip )
+		{
+			SsoParser ssoParser;
+			String queryResult = null, returnCode = null ;
+			String stringValue = null;
+			int    returns;
+			
+			this._ssoDump(9, 9, "getRolePermission() start");			
+
+			this.resetLastError() ;
+			
+			// 1. 필드 Field Check
+			if( srdn == null) 
+			{
+				this._ssoDump(4, -740, "getRolePermission()");
+				return null;
+			} 
+
+			if( srdn.equals("")) 
+			{
+				this._ssoDump(4, -741, "getRolePermission()");
+				return null;
+			} 
+			
+			if( sid == null) 
+			{
+				this._ssoDump(4, -754, "getRolePermission()");
+				return null;
+			} 
+
+			if( sid.equals("")) 
+			{
+				this._ssoDump(4, -755, "getRolePermission()");
+				return null;
+			} 
+
+			if( token != null )
+			{
+				if( token.equals("")) 
+				{
+					this._ssoDump(4, -742, "getRolePermission()");
+					return null;
+				} 
+				if( token != null && stringLength(token) > 4096 )
+				{
+					this._ssoDump(4, -743, "getRolePermission()");
+					return null;
+				} 
+			}
+
+			if( cip != null )
+			{
+				if( cip.equals("")) 
+				{
+					this._ssoDump(4, -744, "getRolePermission()");
+					return null;
+				} 
+				if( cip != null && stringLength(cip) > 15 )
+				{
+					this._ssoDump(4, -745, "getRolePermission()");
+					return null;
+				}
+			}
+			
+			// 2. Permission Proc
+			ssoParser = new SsoParser();  
+			ssoParser.add("CMD", "AUTH_ROLE_PERMISSION_USE_SCOPE") ;
+			ssoParser.add("SRDN", srdn);  
+			ssoParser.add("SID", sid);  
+
+			if( token != null)
+				ssoParser.add("TOK",token) ;
+				
+			if( cip != null)
+				ssoParser.add("CIP", cip) ;
+
+			queryResult = _ssoExecute( ssoParser.getQuery());
+			if (queryResult == null) 
+			{
+				this._ssoDump(2, -748, "getRolePermission()");
+				return null ;
+			}
+
+			// 3. 결과 Check 과정
+			returnCode = getValue(queryResult, "RESULT") ;
+			if(returnCode == null) 
+			{
+				this._ssoDump(2, -746, "getRolePermission()");
+				return null ;
+			} 
+
+			try
+			{
+				returns = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				returns = -747;
+			} 
+			
+			if( returns < 0)
+			{ //반환값에러처리
+				this._ssoDump(4,returns, new StringBuffer().append("getRolePermission(), returnCode=").append(returnCode).toString());
+				return null ;
+			}
+			else if( returns == 3)
+			{
+				// 권한이 없는 경우: UID만 저장하고 null 반환
+				ssoParser.resetQuery();
+				ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+				this.userData = ssoParser.getQuery();		
+
+				this.setLastError(returns, "No permission");
+				this._ssoDump(6, 6, "getRolePermission(), No permission");
+				return null ;
+			}
+			else
+			{
+				ssoParser.resetQuery();
+				ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+				this.userData = ssoParser.getQuery();		
+				stringValue = getValue(queryResult, "PERMISSION");
+				if(stringValue != null)
+					return stringValue;
+				else
+					return null;
+			}
+		} 
+	
+	// DSD 역할(rid)을 지정한 권한 조회
+	public String getDSDRolePermission(String srdn, String token, String cip, String rid )
+	{
+		SsoParser ssoParser;
+		String queryResult = null, returnCode = null ;
+		String stringValue = null;
+		int    returns;
+		
+		this._ssoDump(9, 9, "getDSDRolePermission() start");			
+
+		this.resetLastError() ;
+		
+		if( rid == null || rid.equals(""))
+		{
+			this._ssoDump(4, -753, "getDSDRolePermission()");
+		}
+		
+		// 1. 필드 Field Check
+		if( srdn == null) 
+		{
+			this._ssoDump(4, -740, "getDSDRolePermission()");
+			return null;
+		} 
+
+		if( srdn.equals("")) 
+		{
+			this._ssoDump(4, -741, "getDSDRolePermission()");
+			return null;
+		} 
+
+		if( token != null )
+		{
+			if( token.equals("")) 
+			{
+				this._ssoDump(4, -742, "getDSDRolePermission()");
+				return null;
+			} 
+			if( token != null && stringLength(token) > 4096 )
+			{
+				this._ssoDump(4, -743, "getDSDRolePermission()");
+				return null;
+			} 
+		}
+
+		if( cip != null )
+		{
+			if( cip.equals("")) 
+			{
+				this._ssoDump(4, -744, "getDSDRolePermission()");
+				return null;
+			} 
+			if( cip != null && stringLength(cip) > 15 )
+			{
+				this._ssoDump(4, -745, "getDSDRolePermission()");
+				return null;
+			}
+		}
+		
+		// 2. Permission Proc
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "AUTH_ROLE_PERMISSION") ;
+		ssoParser.add("SRDN", srdn);  // srdn
+
+		if( token != null)
+			ssoParser.add("TOK",token) ;
+			
+		if( cip != null)
+			ssoParser.add("CIP", cip) ;
+		
+		if( rid != null )
+			ssoParser.add("RID", rid);
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -748, "getDSDRolePermission()");
+			return null ;
+		}
+
+		// 3. 결과 Check 과정
+		returnCode = getValue(queryResult, "RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -746, "getDSDRolePermission()");
+			return null ;
+		} 
+
+		try
+		{
+			returns = Integer.parseInt(returnCode);
+		}
+		catch( NumberFormatException NFE)
+		{
+			returns = -747;
+		} 
+		
+		if( returns < 0)
+		{ //반환값에러처리
+			this._ssoDump(4,returns, new StringBuffer().append("getDSDRolePermission(), returnCode=").append(returnCode).toString());
+			return null ;
+		}
+		else if( returns == 3)
+		{
+			// 권한이 없는 경우: UID만 저장하고 null 반환
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+
+			this.setLastError(returns, "No permission");
+			this._ssoDump(6, 6, "getDSDRolePermission(), No permission");
+			return null ;
+		}
+		else
+		{
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+			stringValue = getValue(queryResult, "PERMISSION");
+			if(stringValue != null)
+				return stringValue;
+			else
+				return null;
+		}
+	} 
+	
+
+	
+	// DSD 역할 기반 서비스 목록 조회
+	public String getDSDRoleServiceList(String sbase, String scope, String token, String cip, String rid)
+	{
+		String sret = null;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "getDSDRoleServiceList() start");			
+		
+		/*--------------------------------------------------------------------------------------
+		 *								첫번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		if(sbase == null)
+		{
+			this._ssoDump(4, -760, "getDSDRoleServiceList()");
+			return null;
+		}  
+		
+		if(sbase.equals("")) 
+		{
+			this._ssoDump(4, -761, "getDSDRoleServiceList()");
+			return null;
+		} 
+
+		/*--------------------------------------------------------------------------------------
+		 *							두번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		// 입력값에서 공백을제거하고, 대문자변환
+		if( scope == null)
+		{			
+			this._ssoDump(4, -762, "getDSDRoleServiceList()");
+			return null;		
+		}
+		
+		String upperScope = scope.trim().toUpperCase();
+		
+		if(upperScope.equals(""))
+		{
+			this._ssoDump(4, -763, "getDSDRoleServiceList()");
+			return null;		
+		}
+
+		// 유효성검사
+		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
+		{
+			this._ssoDump(4, -764, new StringBuffer().append("getDSDRoleServiceList(), sScope = ").append(scope).toString());
+			return null;
+		}
+		/*--------------------------------------------------------------------------------------
+		 *								세번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		if(token != null)
+		{
+			if(token.equals("")) 
+			{
+				this._ssoDump(4, -765, "getDSDRoleServiceList()");
+				return null;
+			} 
+			 
+			if(stringLength(token) > 4096)
+			{
+				this._ssoDump(4, -766, "getDSDRoleServiceList()");
+				return null;
+			}			
+		}
+		/*--------------------------------------------------------------------------------------
+		 *							네번째 Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/		
+
+		if(cip != null)
+		{
+			if(cip.equals("")) 
+			{
+				this._ssoDump(4, -767, "getDSDRoleServiceList()");
+				return null;
+			} 
+			if(stringLength(cip) > 15)
+			{
+				this._ssoDump(4, -768, "getDSDRoleServiceList()");
+				return null;
+			}
+		}
+
+		// Permission Proc
+		ssoParser = new SsoParser();  
+		// 먼저입력된Sbase에대한변수를Input Parameter에set한다.
+		ssoParser.add("CMD", "AUTH_ROLE_SERVICE_LIST") ; 	// CMD
+		ssoParser.add("SBASE", sbase);    		// SBASE
+		ssoParser.add("SCOPE", upperScope);
+
+		/* 입력유무조사*/
+		if(token != null) ssoParser.add("TOK", token);  
+		if(cip != null) ssoParser.add("CIP", cip);  
+
+		if(rid != null) ssoParser.add("RID", rid);
+		String queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{		
+			this._ssoDump(2, -771, "getDSDRoleServiceList()");
+			return null ;
+		}
+
+		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
+		if(rvalue == null) 
+		{	
+			this._ssoDump(2, -769, "getDSDRoleServiceList()");
+			return null;
+		} 
+		
+		if(rvalue.equals("0")) 
+		{  
+			//6. SvcList 확보
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();	
+			
+			sret = this.getValue(queryResult, "SERVICELIST");
+		}
+		else 
+		{ 
+			//반환값에러처리			
+			int returnCode = 0;			
+			try 
+			{
+				returnCode = Integer.parseInt(rvalue);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnCode = -770;
+			} 
+			this._ssoDump(4, returnCode, new StringBuffer().append("getDSDRoleServiceList(), returnCode=").append(rvalue).toString());
+			return null;			
+		}
+		
+		return sret;
+	}
+	
+	
+	
+	// 조직(OUS) 기반 동적 권한 조회
+	public String getDynamicPermission(String srdn, String token, String cip, String ous )
+	{
+		SsoParser ssoParser;
+		String queryResult = null, returnCode = null ;
+		String stringValue = null ;
+		int    returns;
+		
+		this._ssoDump(9, 9, "getDynamicPermission() start");			
+
+		this.resetLastError() ;
+		
+		// 1. 필드 Field Check
+		if( srdn == null) 
+		{
+			this._ssoDump(4, -740, "getDynamicPermission()");
+			return null;
+		} 
+
+		if( srdn.equals("")) 
+		{
+			this._ssoDump(4, -741, "getDynamicPermission()");
+			return null;
+		} 
+
+		if( token != null )
+		{
+			if( token.equals("")) 
+			{
+				this._ssoDump(4, -742, "getDynamicPermission()");
+				return null;
+			} 
+			if( token != null && stringLength(token) > 4096 )
+			{
+				this._ssoDump(4, -743, "getDynamicPermission()");
+				return null;
+			} 
+		}
+
+		if( cip != null )
+		{
+			if( cip.equals("")) 
+			{
+				this._ssoDump(4, -744, "getDynamicPermission()");
+				return null;
+			} 
+			if( cip != null && stringLength(cip) > 15 )
+			{
+				this._ssoDump(4, -745, "getDynamicPermission()");
+				return null;
+			}
+		}
+		
+		if( ous == null)
+		{
+			this._ssoDump(4, -751, "getDynamicPermission()");
+			return null;			
+		}
+		if( ous != null && ous.equals(""))
+		{
+			this._ssoDump(4, -752, "getDynamicPermission()");
+			return null;			
+		}
+		// 2. Permission Proc
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "AUTH_DYNAMIC_PERMISSION") ;
+		ssoParser.add("SRDN", srdn); // srdn
+
+		if( token != null)
+			ssoParser.add("TOK",token) ;
+			
+		if( cip != null)
+			ssoParser.add("CIP", cip) ;
+		
+		ssoParser.add("OUS", ous) ;
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -748, "getDynamicPermission()");
+			return null ;
+		}
+
+		// 3. 결과 Check 과정
+		returnCode = getValue(queryResult, "RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -746, "getDynamicPermission()");
+			return null ;
+		} 
+
+		try
+		{
+			returns = Integer.parseInt(returnCode);
+		}
+		catch( NumberFormatException NFE)
+		{
+			returns = -747;
+		} 
+		
+		if( returns < 0)
+		{ //반환값에러처리
+			this._ssoDump(4,returns, new StringBuffer().append("getDynamicPermission(), returnCode=").append(returnCode).toString());
+			return null ;
+		}
+		else if( returns == 3)
+		{
+			// 권한이 없는 경우: UID만 저장하고 null 반환
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+
+			this.setLastError(returns, "No permission");
+			this._ssoDump(6, 6, "getDynamicPermission(), No permission");
+			return null ;
+		}
+		else
+		{
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+			stringValue = getValue(queryResult, "PERMISSION");
+			if(stringValue != null)
+				return stringValue;
+			else
+				return null;
+		}
+	} 
+	
+
+	/*--------------------------------------------------------------------------------------
+	 *								Authorize Function
+	 *------------------------------------------------------------------------------------*/	
+	
+	/**
+	 * 서비스 자원 조회
+	 * @param sbase       자원에 대한 Server Resource DN
+	 * @param scope       서비스 자원 범위(ONE/SUB)
+	 * @return 성공 서비스 목록, 에러 null 
+	 */		
+	public String getServiceList(String sbase, String scope) 
+	{ 
+		return getServiceList(sbase, scope, null, null, null) ;
+	} 
+	public String getServiceList(String sbase, String scope,
+			String token, String sPermission, String cip)
+	{ 
+		String sret = null;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "getServiceList() start");			
+
+		this.resetLastError() ;
+		
+		/*--------------------------------------------------------------------------------------
+		 *								첫번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		if(sbase == null)
+		{
+			this._ssoDump(4, -760, "getServiceList()");
+			return null;
+		}  
+		
+		if(sbase.equals("")) 
+		{
+			this._ssoDump(4, -761, "getServiceList()");
+			return null;
+		} 
+
+		/*--------------------------------------------------------------------------------------
+		 *							두번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		// 입력값에서 공백을제거하고, 대문자변환
+		if( scope == null)
+		{			
+			this._ssoDump(4, -762, "getServiceList()");
+			return null;		
+		}
+		
+		String upperScope = scope.trim().toUpperCase();
+		
+		if(upperScope.equals(""))
+		{
+			this._ssoDump(4, -763, "getServiceList()");
+			return null;		
+		}
+
+		// 유효성검사
+		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
+		{
+			this._ssoDump(4, -764, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
+			return null;
+		}
+		/*--------------------------------------------------------------------------------------
+		 *								세번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		if(token != null)
+		{
+			if(token.equals("")) 
+			{
+				this._ssoDump(4, -765, "getServiceList()");
+				return null;
+			} 
+			 
+			if(stringLength(token) > 4096)
+			{
+				this._ssoDump(4, -766, "getServiceList()");
+				return null;
+			}			
+		}
+		/*--------------------------------------------------------------------------------------
+		 *							네번째 Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/		
+
+		if(cip != null)
+		{
+			if(cip.equals("")) 
+			{
+				this._ssoDump(4, -767, "getServiceList()");
+				return null;
+			} 
+			if(stringLength(cip) > 15)
+			{
+				this._ssoDump(4, -768, "getServiceList()");
+				return null;
+			}
+		}
+
+		// 4. Permission Proc
+		ssoParser = new SsoParser();  
+		// 먼저입력된Sbase에대한변수를Input Parameter에set한다.
+		ssoParser.add("CMD", "AUTH_SERVICE_LIST") ; 	// CMD
+		ssoParser.add("SBASE", sbase);   		// SBASE
+		ssoParser.add("SCOPE", upperScope);
+
+		/* 입력유무조사*/
+		if(token != null) ssoParser.add("TOK", token);  
+		if(sPermission != null) ssoParser.add("PERMISSION", sPermission);  
+		if(cip != null) ssoParser.add("CIP", cip);  
+	
+		String queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{		
+			this._ssoDump(2, -771, "getServiceList()");
+			return null ;
+		}
+
+		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
+		if(rvalue == null) 
+		{	
+			this._ssoDump(2, -769, "getServiceList()");
+			return null;
+		} 
+		
+		if(rvalue.equals("0")) 
+		{  
+			//6. SvcList 확보
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();	
+			
+			sret = this.getValue(queryResult, "SERVICELIST");
+		}
+		else 
+		{ 
+			//반환값에러처리			
+			int returnCode = 0;			
+			try 
+			{
+				returnCode = Integer.parseInt(rvalue);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnCode = -770;
+			} 
+			this._ssoDump(4, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
+			return null;			
+		}
+		
+		return sret;
+	} 
+	
+	
+	public String getRoleServiceList(String sbase, String scope,
+			String token, String sPermission, String cip)
+	{ 
+		String sret = null;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "getRoleServiceList() start");			
+
+		this.resetLastError() ;
+		
+		// 1. 첫번째 Parameter 검사부분
+		if(sbase == null)
+		{
+			this._ssoDump(4, -760, "getRoleServiceList()");
+			return null;
+		}  
+		
+		if(sbase.equals("")) 
+		{
+			this._ssoDump(4, -761, "getRoleServiceList()");
+			return null;
+		} 
+
+		
+		// 2. 두번째 Parameter 검사부분
+    	// 입력값에서 공백을 제거하고, 대문자 변환
+		if( scope == null)
+		{			
+			this._ssoDump(4, -762, "getRoleServiceList()");
+			return null;		
+		}
+		
+		String upperScope = scope.trim().toUpperCase();
+		
+		if(upperScope.equals(""))
+		{
+			this._ssoDump(4, -763, "getRoleServiceList()");
+			return null;		
+		}
+
+		// 유효성 검사
+		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
+		{
+			this._ssoDump(4, -764, new StringBuffer().append("getRoleServiceList(), scope=").append(scope).toString());
+			return null;
+		}
+		
+		// 3. 세번째 Parameter 검사부분
+		if(token != null)
+		{
+			if(token.equals("")) 
+			{
+				this._ssoDump(4, -765, "getRoleServiceList()");
+				return null;
+			} 
+			 
+			if(stringLength(token) > 4096)
+			{
+				this._ssoDump(4, -766, "getRoleServiceList()");
+				return null;
+			}			
+		}
+
+		// 4. 네번째 Parameter 검사부분
+		if(cip != null)
+		{
+			if(cip.equals("")) 
+			{
+				this._ssoDump(4, -767, "getRoleServiceList()");
+				return null;
+			} 
+			if(stringLength(cip) > 15)
+			{
+				this._ssoDump(4, -768, "getRoleServiceList()");
+				return null;
+			}
+		}
+
+		// Permission Proc
+		ssoParser = new SsoParser();  
+		// 먼저 입력된 Sbase에 대한 변수를 Input Parameter에 set한다.
+		ssoParser.add("CMD", "AUTH_ROLE_SERVICE_LIST") ; 	// CMD
+		ssoParser.add("SBASE", sbase);   		// SBASE
+		ssoParser.add("SCOPE", upperScope);
+
+		// 입력 유무 조사
+		if(token != null) 		ssoParser.add("TOK", token);  
+		if(sPermission != null) ssoParser.add("PERMISSION", sPermission);  
+		if(cip != null) 		ssoParser.add("CIP", cip);  
+		String queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{		
+			this._ssoDump(2, -771, "getRoleServiceList()");
+			return null ;
+		}
+
+		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
+		if(rvalue == null) 
+		{	
+			this._ssoDump(2, -769, "getRoleServiceList()");
+			return null;
+		} 
+		
+		if(rvalue.equals("0")) 
+		{  
+			//6. SvcList 확보
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();	
+			
+			sret = this.getValue(queryResult, "SERVICELIST");
+		}
+		else 
+		{ 
+			//반환값에러처리			
+			int returnCode = 0;			
+			try 
+			{
+				returnCode = Integer.parseInt(rvalue);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnCode = -770;
+			} 
+			this._ssoDump(4, returnCode, new StringBuffer().append("getRoleServiceList(), returnCode=").append(rvalue).toString());
+			return null;			
+		}
+		
+		return sret;
+	} 
+	
+
+
+	
+	
+	/**
+	 * 서비스 자원 조회(옵션사용)
+	 * 
+	 * @param sbase       자원에 대한 Server Resource DN
+	 * @param scope       서비스 자원 범위(ONE/SUB)
+	 * @param token       토큰
+	 * @param sPermission 권한
+	 * @param cip         접근지 IP
+	 * @param opt_level   옵션
+	 * @return 성공 서비스 목록, 에러 null 
+	 */		
+	public String getServiceListOption(String sbase, String scope,
+			String token, String sPermission, String cip, int opt_level)
+	{ 
+		String sret = null;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "getServiceList() start");			
+
+		this.resetLastError() ;
+		
+		/*--------------------------------------------------------------------------------------
+		 *								첫번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		if(sbase == null)
+		{
+			this._ssoDump(4, -760, "getServiceList()");
+			return null;
+		}  
+		
+		if(sbase.equals("")) 
+		{
+			this._ssoDump(4, -761, "getServiceList()");
+			return null;
+		} 
+
+		/*--------------------------------------------------------------------------------------
+		 *							두번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		// 입력값에서 공백을제거하고, 대문자변환
+		if( scope == null)
+		{			
+			this._ssoDump(4, -762, "getServiceList()");
+			return null;		
+		}
+		
+		String upperScope = scope.trim().toUpperCase();
+		
+		if(upperScope.equals(""))
+		{
+			this._ssoDump(4, -763, "getServiceList()");
+			return null;		
+		}
+
+		// 유효성검사
+		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
+		{
+			this._ssoDump(4, -764, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
+			return null;
+		}
+		/*--------------------------------------------------------------------------------------
+		 *								세번째Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/
+		if(token != null)
+		{
+			if(token.equals("")) 
+			{
+				this._ssoDump(4, -765, "getServiceList()");
+				return null;
+			} 
+			 
+			if(stringLength(token) > 4096)
+			{
+				this._ssoDump(4, -766, "getServiceList()");
+				return null;
+			}			
+		}
+		
+		/*--------------------------------------------------------------------------------------
+		 *						네번째 Parameter 검사부분	
+		 *------------------------------------------------------------------------------------*/		
+		if(cip != null)
+		{
+			if(cip.equals("")) 
+			{
+				this._ssoDump(4, -767, "getServiceList()");
+				return null;
+			} 
+			if(stringLength(cip) > 15)
+			{
+				this._ssoDump(4, -768, "getServiceList()");
+				return null;
+			}
+		}
+		// 4. Permission Proc
+		String opt_level_char ;
+		ssoParser = new SsoParser();  
+		// 먼저입력된Sbase에대한변수를Input Parameter에set한다.
+		ssoParser.add("CMD", "AUTH_SERVICE_LIST_OPTION") ; 	// CMD
+		ssoParser.add("SBASE", sbase);    		// SBASE
+		ssoParser.add("SCOPE", upperScope);
+		
+		try
+		{
+			opt_level_char = Integer.toString(opt_level, 10);
+		}
+		catch( Exception e)
+		{
+			opt_level_char = "0";
+		}
+		ssoParser.add("OPTION", opt_level_char);
+
+		/* 입력유무조사*/
+		if(token != null) ssoParser.add("TOK", token);  
+		if(sPermission != null) ssoParser.add("PERMISSION", sPermission);  
+		if(cip != null) ssoParser.add("CIP", cip);  
+		
+		String queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{		
+			this._ssoDump(2, -771, "getServiceList()");
+			return null ;
+		}
+
+		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
+		if(rvalue == null) 
+		{	
+			this._ssoDump(2, -769, "getServiceList()");
+			return null;
+		} 
+		
+		if(rvalue.equals("0")) 
+		{  
+			//6. SvcList 확보
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();	
+			
+			sret = this.getValue(queryResult, "SERVICELIST");
+		}
+		else 
+		{ 
+			//반환값에러처리			
+			int returnCode = 0;			
+			try 
+			{
+				returnCode = Integer.parseInt(rvalue);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnCode = -770;
+			} 
+			
+			this._ssoDump(4, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
+			return null;			
+		}
+		
+		return sret;
+	}
+	
+	
+	
+	
+	/**
+	 * 서비스 자원 조회(Service Resource ID 기준 정렬)
+	 * 
+	 * @param  sbase         자원에 대한 Server Resource DN
+	 *         scope       	서비스 자원 범위.  ONE : one depth, SUB : sub tree search
+	 *         sToken       	토큰
+	 *         sPermission	권한
+	 *         cip         	접근지 IP 설정        
+	 * @return 	성공 서비스 목록, 에러 null 
+	 */			
+	public String getServiceList_OrderByID(String sbase, String scope,
+			String sToken, String sPermission, String cip) 
+	{ 
+		String sret = null;
+
+		// SSO 조회 부분
+		sret = getServiceList(sbase, scope, sToken, sPermission, cip);
+		if( sret != null)
+			return SortList(sret);
+		return null;
+	}
+	
+
+	// DSD 역할 목록 조회
+	public String getDSDRoleList(String token, String cip)
+	{
+		SsoParser ssoParser;
+		String queryResult = null, returnCode = null ;
+		String stringValue = null;
+		int    returns;
+		
+		this._ssoDump(9, 9, "getDSDRoleList() start");			
+
+		this.resetLastError() ;
+		
+		
+		if( token != null )
+		{
+			if( token.equals("")) 
+			{
+				this._ssoDump(4, -10100, "getDSDRoleList()");
+				return null;
+			} 
+			
+			if( token != null && stringLength(token) > 4096 )
+			{
+				this._ssoDump(4, -10101, "getDSDRoleList()");
+				return null;
+			} 
+		}
+
+		if( cip != null )
+		{
+			if( cip.equals("")) 
+			{
+				this._ssoDump(4, -10103, "getDSDRoleList()");
+				return null;
+			} 
+			if( cip != null && stringLength(cip) > 15 )
+			{
+				this._ssoDump(4, -10104, "getDSDRoleList()");
+				return null;
+			}
+		}
+		
+		// Permission Proc
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "DSD_GET_ROLE_LIST") ;
+
+		if( token != null)
+			ssoParser.add("TOK",token) ;
+			
+		if( cip != null)
+			ssoParser.add("CIP", cip) ;
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10105, "getDSDRoleList()");
+			return null ;
+		}
+
+		// 3. 결과 Check 과정
+		returnCode = getValue(queryResult, "RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -10106, "getDSDRoleList()");
+			return null ;
+		} 
+
+		if( !returnCode.equals("0"))
+		{ //반환값에러처리
+			try
+			{
+				returns = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				returns = -10107;
+			} 
+			this._ssoDump(4,returns, new StringBuffer().append("getDSDRoleList(), returnCode=").append(returnCode).toString());
+			return null ;
+		}
+		else
+		{
+			ssoParser.resetQuery();
+			ssoParser.add("UID", this.getValue(queryResult, "UID")); //UID
+			this.userData = ssoParser.getQuery();		
+			stringValue = getValue(queryResult, "ROLELIST");
+			if(stringValue != null)
+				return stringValue;
+			else
+				return null;
+		}
+	} 
+	
+	
+	public int setActiveRole(String token, String rid)
+	{
+		SsoParser ssoParser;
+		String queryResult = null ;
+		String stringValue = null;
+		int    returns = 0;
+		
+		this._ssoDump(9, 9, "setActiveRole() start");			
+
+		this.resetLastError() ;
+		
+		
+		if( token != null )
+		{
+			if( token.equals("")) 
+			{
+				this._ssoDump(4, -10102, "setActiveRole()");
+				return -10102;
+			} 
+		}
+		else
+		{
+			this._ssoDump(4, -10102, "setActiveRole()");
+			return -10102;
+		}
+
+		if( rid != null )
+		{
+			if( rid.equals("")) 
+			{
+				this._ssoDump(4, -10108, "setActiveRole()");
+				return -10108;
+			} 
+		}
+		else
+		{
+			this._ssoDump(4, -10108, "setActiveRole()");
+			return -10108;
+		}
+
+		// Permission Proc
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "DSD_SET_ACTIVE_ROLE") ;
+
+		if( token != null )
+			ssoParser.add("TOK",token) ;
+			
+		if( rid != null )
+			ssoParser.add("RID", rid) ;
+
+		queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10105, "setActiveRole()");
+			return -10105 ;
+		}
+
+		// 2. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+		stringValue = ssoParser.search("RESULT") ;  //RESULT
+		if(stringValue == null) 
+		{
+			this._ssoDump(2, -10106, "setActiveRole()");
+			return -10106 ;
+		} 
+
+		if( stringValue.equals("0")) 
+		{
+			return 0; 
+		} 
+		else 
+		{ 	//반환값에러처리
+			try 
+			{
+				returns = Integer.parseInt(stringValue);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{
+				returns = -10107; 
+			} 
+			this._ssoDump(4, returns, new StringBuffer().append("setActiveRole(), returnCode=").append(stringValue).toString());
+			return returns ;
+		}
+	}  
+
+
+	
+	
+	/*--------------------------------------------------------------------------------------
+	 *								Etc Function Function	
+	 *------------------------------------------------------------------------------------*/
+	
+	// Service Resource 정렬용 
+	public String SortList(String str)
+	{
+		String temp = null;
+		int num =0;
+		
+		SsoParser parserL = new SsoParser(str);
+		
+		temp = parserL.search("NUM");
+		num = Integer.parseInt(temp);
+		
+		//서비스리소스가하나도없기때문에입력된문자열그대로반환해준다.
+		if( num == 0) 
+			return str;
+		
+		String[] strArr = new String[num];
+
+		//1. SVCList 항목중 NUM 이후 추출
+		String temp2, temp3 ;
+		int pos=0;
+		
+		temp2 = str.substring(str.indexOf("NUM-") ,str.length()); // temp2 는 NUM 이후 문자열.
+
+		for(int i=0; i<num; i++)
+		{
+			if( i== num-1)
+				temp3 = str.indexOf("NUM-")+"";
+			else
+				temp3 = str.indexOf("ID-", pos+3)+"";
+
+			strArr[i] = str.substring(pos, Integer.parseInt(temp3));
+			pos = Integer.parseInt(temp3);
+		}
+		
+		Arrays.sort(strArr); //여기서정렬이된다.
+		
+		StringBuffer buffer = new StringBuffer();
+	
+		for(int i=0; i<num; i++)
+			buffer.append(strArr[i]);
+		
+		buffer.append(temp2);
+
+		return buffer.toString();
+	}
+
+	
+	/**
+	 * 사용자 Role List 확보.
+	 * 
+	 * @param token       사용자 Token
+	 * @param cip         접근지 IP
+	 * @return 성공 Role List, 에러 null
+	 */	
+	public String getRoleList(String token)
+	{
+		return getRoleList(token, null);
+	}
+	public String getRoleList(String token, String cip)
+	{ 
+		SsoParser ssoParser;
+		
+		this._ssoDump(9, 9, "getRoleList() start");			
+
+		this.resetLastError() ;
+			
+		/*--------------------------------------------------------------------------------------
+		 *								Field Check part	
+		 *------------------------------------------------------------------------------------*/
+		if( token.equals("")) 
+		{  
+			this._ssoDump(4, -790, "getRoleList()"); 
+			return null;  
+		} 
+		if(stringLength(token) > 4096)
+		{ 
+			this._ssoDump(4, -791, "getRoleList()");
+			return null;
+		} 
+		
+		// 접근지 IP 설정 길이 체크
+		if( cip != null && cip.equals("")) 
+		{ 
+			this._ssoDump(4, -792, "getRoleList()"); 
+			return null; 
+		} 
+		if( cip != null && stringLength(cip) > 15 )
+		{ 
+			this._ssoDump(4, -793, "getRoleList()"); 
+			return null; 
+		}
+		
+		/*--------------------------------------------------------------------------------------
+		 *								New Service List Proc
+		 *------------------------------------------------------------------------------------*/
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "AUTH_ROLE_LIST"); //CMD
+		ssoParser.add("TOK", token);
+		
+		if ( cip != null ) ssoParser.add("CIP", cip);
+		String queryResult = _ssoExecute( ssoParser.getQuery());
+		if (queryResult == null) //오류 
+		{
+			this._ssoDump(2, -796, "getRoleList()"); 
+			return null ;
+		} 
+
+		String rvalue = this.getValue(queryResult, "RESULT") ;  	// Result
+		if(rvalue == null) 
+		{
+			this._ssoDump(2, -794, "getRoleList()"); 
+			return null;
+		}  
+		
+		if(rvalue.equals("0")) 
+		{  
+			//6. RoleList 확보
+			String sret = this.getValue(queryResult, "ROLELIST");
+			return sret;
+		}
+		else 
+		{ //반환값에러처리
+			int returnCode = 0;
+			try
+			{
+				returnCode = Integer.parseInt(rvalue); 
+			}
+			catch( NumberFormatException NFE) 
+			{
+				returnCode = -795; 
+			} 
+			this._ssoDump(4, returnCode, new StringBuffer().append("getRoleList(), returnCode=").append(rvalue).toString());
+			return null;
+		}
+	}
+	
+	
+	
+	/**
+	 *  GroupID목록 확보
+	 * 
+	 * @param   token       사용자 Token 
+	 * @return  성공, GID List, 에러 null
+	 */	 
+	public String getGroupIDList(String token)
+	{
+		return getGroupIDList(token, null);
+	}
+	public String getGroupIDList(String token, String cip)
+	{
+		SsoParser ssoParser;
+		
+		this._ssoDump(9, 9, "getGroupIDList() start");			
+
+		this.resetLastError() ;
+			
+		/*--------------------------------------------------------------------------------------
+		 *								Field Check part	
+		 *------------------------------------------------------------------------------------*/
+		if( token.equals("")) 
+		{  
+			this._ssoDump(4, -790, "getGroupIDList()"); 
+			return null;  
+		} 
+		if(stringLength(token) > 4096)
+		{ 
+			this._ssoDump(4, -791, "getGroupIDList()");
+			return null;
+		} 
+		
+		// 접근지 IP 설정 길이 체크
+		if( cip != null && cip.equals("")) 
+		{ 
+			this._ssoDump(4, -792, "getGroupIDList()"); 
+			return null; 
+		} 
+		if( cip != null && stringLength(cip) > 15 )
+		{ 
+			this._ssoDump(4, -793, "getGroupIDList()"); 
+			return null; 
+		}
+		
+		/*--------------------------------------------------------------------------------------
+		 *								New Service List Proc
+		 *------------------------------------------------------------------------------------*/
+		ssoParser = new SsoParser();  
+		ssoParser.add("CMD", "AUTH_GROUP_LIST"); //CMD
+		ssoParser.add("TOK", token);
+		
+		if ( cip != null ) ssoParser.add("CIP", cip);
+
+		String queryResult = _ssoExecute( ssoParser.getQuery());
+
+		if (queryResult == null) //오류 
+		{
+			this._ssoDump(2, -796, "getGroupIDList()"); 
+			return null ;
+		} 
+
+		String rvalue = this.getValue(queryResult, "RESULT");  	// Result
+		if(rvalue == null) 
+		{
+			this._ssoDump(2, -794, "getGroupIDList()"); 
+			return null;
+		}  
+		
+		if(rvalue.equals("0")) 
+		{  
+			//6. GroupID List 확보
+			String sret = this.getValue(queryResult, "RESULTMSG");
+			return sret;
+		}
+		else 
+		{ //반환값에러처리
+			int returnCode = 0;
+			try
+			{
+				returnCode = Integer.parseInt(rvalue); 
+			}
+			catch( NumberFormatException NFE) 
+			{
+				returnCode = -795; 
+			} 
+			this._ssoDump(4, returnCode, new StringBuffer().append("getGroupIDList(), returnCode=").append(rvalue).toString());
+			return null;
+		}
+	}
+	
+	
+	
+	/**
+	 *  토큰 기반 정보 확보 
+	 *  @return 현재 토큰, 없으면 null
+	 */	
+	public String getToken() 
+	{	//기초정보관련
+		return this.token ;
+	} 
+	
+	
+	// UID만 가져오는 함수
+	public String getValueUserID()
+	{
+		return getValue(this.userData, "UID", 0) ;
+	}
+	public String getValueCLT()
+	{
+		String clt = this.CLT;
+		this.CLT = null;
+		return clt;
+	}	
+	public int getIndex(String data, String TAG, String value)
+	{
+		// authID, authDN, verifyToken류의함수로부터 받은 String 결과를 다시 Parsing
+		SsoParser parsers = new SsoParser(data); 
+		return parsers.getIndex(TAG, value);
+	}
+	
+	public int getIndex(String TAG, String value)
+	{ 			
+		SsoParser parsers = new SsoParser(this.userData); 
+		return parsers.getIndex(TAG, value);
+	}
+	
+	/**
+	 * 응답 메시지 확보 후 메시지 내부 정보 확보 
+	 * 
+	 * @return 성공: String, 실패: null
+	 */		
+	public String getAllValues()
+	{
+		return userData;
+	}
+	
+	public String getValue(String TAG)
+	{
+		return  getValue(TAG, 0) ;
+	}
+	
+	
+	public String getValue(String TAG, int count)
+	{	
+		// 토큰에대한부분.
+		if( SsoConst.isTokenReservedTag(TAG))
+			return getValue(this.token, TAG, count);
+		else	
+			return getValue(this.userData, TAG, count);
+	}
+	
+	private String getValue(String data, String TAG)
+	{
+		return getValue(data, TAG, 0) ;
+	}
+	
+	private String getValue(String data, String TAG, int count)
+	{
+		if( TAG == null) 
+		{
+			this._ssoDump(4, -250, "getValue()");
+			return null ;
+		}
+		
+		if( data == null) 
+		{
+			this._ssoDump(4, -254, "getValue()");
+			return null ;
+		} 
+		
+		if(TAG.trim().equals("")) 
+		{
+			this._ssoDump(4, -251, "getValue(), tagName error");
+			return null ;
+		} 
+
+		TAG = TAG.trim().toUpperCase();
+
+		if ( count < 0 || count > 100 )
+		{
+			this._ssoDump(4, -253, new StringBuffer().append("getValue(), index=").append(count).toString());
+			return null ; 
+		}
+
+		SsoParser ssoParser = new SsoParser(data); 
+		String stringValue = ssoParser.search(TAG, count);
+		if( stringValue == null) 
+		{
+			this._ssoDump(6, -252, new StringBuffer().append("getValue(), tagName=").append(TAG).toString() );
+			return null; //오류시
+		}
+		
+		return stringValue;		
+	} 
+	
+	
+	
+	/*
+	# 확장 getValue목록. Key값으로 가져오는 기능 구현(Hashtable).
+	# UID 항목은 제외한다.
+	*/
+	public Hashtable getValueUsingHashTable()
+    {
+    	StringTokenizer     tagsTokenizer;
+        String characters[] =  {"-"};   
+        Hashtable           Ret= new Hashtable();
+        
+        if(this.userData == null) return Ret;
+        
+    	tagsTokenizer = new StringTokenizer(this.userData, "*");
+	    while( tagsTokenizer.hasMoreTokens() ) 
+	    {
+	    	String token = tagsTokenizer.nextToken();
+		    StringTokenizer tagsTokenizerL = new StringTokenizer(token, characters[0]);
+		    String key = null;
+		    if(tagsTokenizerL.hasMoreTokens())
+		    	key = tagsTokenizerL.nextToken(); 
+		    String Value = null;
+		    if(tagsTokenizerL.hasMoreTokens())
+		    	Value = tagsTokenizerL.nextToken();
+	    	
+		    if( key != null && Value != null && key.equals("UID") != true)
+		    	Ret.put(SsoParser.decode(key), SsoParser.decode(Value));
+	    }
+	    return Ret;
+    }
+    
+	public void putValueUsingHashTable(Hashtable s)
+    {
+		//Hashtable s는 원본.    		
+    	SsoParser ssoParser = null; 
+
+		StringBuffer buffer = new StringBuffer(100);
+		ssoParser = new SsoParser();  
+
+		Enumeration keys 	= s.keys();
+		Enumeration values 	= s.elements();
+		Object keyL = null;
+		Object valueL = null;
+		String keyString = null;
+		String valueString = null;
+		while( keys.hasMoreElements() &&  values.hasMoreElements() ) 
+        {	
+			keyL = keys.nextElement();
+			valueL = values.nextElement();
+			
+			keyString = keyL.toString().toUpperCase().trim();
+			valueString = valueL.toString();
+			ssoParser.resetQuery();
+			
+			ssoParser.add(keyString, valueString);
+			buffer.append(ssoParser.getQuery());
+        } 
+		
+		this.userData = buffer.toString(); 
+		
+		return;
+	} 
+	
+	
+	
+	/**
+	 * 사용자 Data 저장
+	 * 
+	 * @param tag    사용자 Data에 추가할 Tag
+	 * @param value  사용자 Data에 추가할 Value
+	 * @return 성공: 0, 에러: 에러코드
+	 */		
+    public int putValue(String tag, String value)
+    {
+		// putValue시,중복시 값이업데이트된다.		
+		if( tag == null) 
+		{
+			this._ssoDump(4, -231, "putValue()");
+			return -231 ;
+		}
+		
+		if( value == null)
+		{
+			this._ssoDump(4, -235, "putValue()");
+			return -235 ;
+		}
+		
+		if( tag.equals("")) 
+		{
+			this._ssoDump(4, -232, "putValue()");
+			return -232 ;
+		}
+		
+		if( value.equals("")) 
+		{
+			this._ssoDump(4, -236, "putValue()");
+			return -236 ;
+		}
+		
+		String data = null;
+		// 강제로, Key에대해대문자변환.
+		if(tag != null)
+			tag = tag.trim().toUpperCase();
+				
+		if( SsoConst.isTokenReservedTag(tag) || SsoConst.isUserdataReservedTag(tag)) 
+		{
+			this._ssoDump(4, -234, new StringBuffer().append("putValue(), tagName=").append(tag).toString());
+			return -234 ;
+		}
+		// 그밖에해당하면, userdata setting
+		data = putValue(this.userData, tag, value);
+		if(data != null)
+		{
+			this.userData = data;
+			return 0;
+		}
+		else
+		{
+			this._ssoDump(4, -238, "putValue()");			
+			return -238 ;
+		}
+    } 
+    
+     private String putValue(String data, String TAG, String value)
+     {
+    	 SsoParser ssoParser;
+  		String stringValue = null ;
+     	
+     	if( data == null) 
+     	{
+     		data = new String("");
+     	}
+
+     	if( TAG == null) 
+ 		{
+ 			this._ssoDump(4, -231, "putValue()");
+ 			return null ;
+ 		}
+     	
+     	TAG = TAG.trim().toUpperCase();
+  		
+  		if( TAG.equals("")) 
+  		{
+  			this._ssoDump(4, -232, "putValue()");
+  			return null ;
+  		}
+  		if(stringLength(TAG) > 256)
+  		{
+  			this._ssoDump(4, -233, "putValue()");
+  			return null ;
+  		}
+  		
+  		if( value == null)
+  		{
+  			this._ssoDump(4, -235, "putValue(), tagValue");
+  			return null ;
+  		} 
+ 		
+  		value = value.trim();
+  		
+  		if( value.equals("")) 
+  		{
+  			this._ssoDump(4, -236, "putValue(), tagValue");
+  			return null ;
+  		}
+  		
+  		if( stringLength(value) > 256 ) 
+  		{
+  			this._ssoDump(4, -237, "putValue(), tagValue");
+  			return null ;
+  		}
+  		
+ 		if (  ( stringLength(data) + stringLength(TAG) + stringLength(value) ) > 2048) 
+     	{
+ 			this._ssoDump(4, -239, "putValue()");
+ 			return null ;
+     	}
+
+     	ssoParser = new SsoParser(data);  		
+     	// AppendMode이면 UID를 제외하고 항상 추가
+     	if(this.config.getAppendMode() == true && TAG.equals("UID") != true)
+     	{       		
+     		ssoParser.add(TAG, value);
+     	}
+     	else
+     	{
+     		//값이존재하는지. 조사하고, search하는경우에는 가장먼저만나는것.
+     		stringValue = ssoParser.search(TAG);
+         	if(stringValue != null) //있으면update로 처리.
+         	{
+         		ssoParser.update(TAG, value);
+         	}
+         	else
+         	{
+         		ssoParser.add(TAG, value);  
+ 	     	}
+     	}
+
+     	data = ssoParser.getQuery();
+     	
+ 		return data; 			    	 
+     } 
+    
+    /**
+     * 사용자 정보 내부 데이터 초기화
+     */		
+    public void resetAllValues()
+    { 	
+    	this._ssoDump(9, 9, "resetAllValues() start");			
+    	
+		this.userData = null; 
+		this.token = null;
+		this.CLT = null;
+		this.resetLastError() ;
+    } 
+
+	
+	/*--------------------------------------------------------------------------------------
+	 *								Utility Functions
+	 *------------------------------------------------------------------------------------*/
+	
+	// SSO Version return
+	public String getVersion(){
+		return version ;
+	}
+	
+	public String getVersionFullString(){
+		StringBuffer buffer = new StringBuffer() ;
+		buffer.append(version);	
+		buffer.append(version_date) ;
+		return buffer.toString() ;
+	} 
+	
+	public void printVersion(){
+		System.out.println("");
+		System.out.println("-------------------------------------");
+		System.out.println(" SSO         Class Version : " + SSO.version ) ;
+		System.out.println(" SsoAuthInfo Class Version : 1.0.0" ) ;
+		System.out.println(" SsoConst    Class Version : 1.0.0" ) ;
+		System.out.println(" SsoParser   Class Version : 1.0.0" ) ;
+		System.out.println(" SsoConfig   Class Version : 2.0.1" ) ;
+		System.out.println("-------------------------------------");
+		System.out.println("");
+	}
+	
+	
+	// Error 처리
+	public int getLastError() 
+	{
+		int temp = this.lastError ;
+		this.lastError = 0 ;
+		return temp ;
+	}
+	public String getLastErrorMsg() 
+	{
+		String temp = this.lastErrorMsg ;
+		this.lastErrorMsg = null ;
+		return temp ;
+	}
+	private void setLastError(int error, String msg)
+	{
+		this.lastError = error ;
+		this.lastErrorMsg = msg ;
+	}
+	private void resetLastError(){
+		this.lastError = 0 ;
+		this.lastErrorMsg = null ;
+	}
+	
+	private String _ssoExecute( String query)
+	{
+		String hostName = config.getHostName() ;
+		int    portNumber  = config.getPortNumber() ;
+		return _ssoExecute( hostName, portNumber,  query);
+	}
+	
+	private String _ssoExecute( String hostName, int portNumber, String query)
+	{
+		Socket clientSocket = null ;
+		
+		String characterSet = config.GetCharacterSet();
+		String receive = null;
+		BufferedReader input  = null ;
+		OutputStream output = null ;
+		int receiveLength = 0;
+
+		if( hostName == null ) 
+		{
+			_ssoDump(4, -100, "_ssoExecute()");
+			return null;
+		} 
+
+		if( query == null ) 
+		{
+			_ssoDump(4, -101, "_ssoExecute()");
+			return null;
+		} 
+
+		if( portNumber <= 0 || portNumber >= 65535)
+		{
+			_ssoDump(4, -102, new StringBuffer().append("_ssoExecute(), portNumber=").append(portNumber).toString());
+			return null;
+		} 
+		
+		try
+		{
+			clientSocket = new Socket( hostName, portNumber) ;
+			clientSocket.setSoLinger(true, 5);
+			clientSocket.setSoTimeout(60000);
+			
+			input  = new BufferedReader(new InputStreamReader(clientSocket.getInputStream(), characterSet)) ;		
+			output = clientSocket.getOutputStream() ;
+
+		}
+		catch ( UnknownHostException unknownHost ) 
+		{
+			_ssoDump(1, -113, new StringBuffer().append("_ssoExecute(), UnknownHostException=").append(hostName).append(":").append(portNumber).toString());
+			try
+			{
+				if(input != null)  input.close();
+				if(output != null) output.close();
+				if(clientSocket != null) clientSocket.close();
+			}
+			catch(IOException ie){};
+			return null ;		
+		}
+		catch (IOException iose) 
+		{
+			_ssoDump(1, -114, new StringBuffer().append("_ssoExecute(), IOException").append(iose.getMessage()).toString());
+			try
+			{
+				if(input != null)  input.close();
+				if(output != null) output.close();
+				if(clientSocket != null) clientSocket.close();
+			}
+			catch(IOException ie){};
+			return null ;
+		}
+		
+		if(clientSocket == null || input == null || output == null)
+		{
+			_ssoDump(2, -103, "_ssoExecute()");
+			try
+			{
+				if(input != null)  input.close();
+				if(output != null) output.close();
+				if(clientSocket != null) clientSocket.close();
+			}
+			catch(IOException ie){};
+			return null ;
+		}
+		
+		try
+		{
+			receive = readLine(input);
+			if(receive.startsWith("CytaTo") || receive.startsWith("Safe")) 
+			{
+				// 전송 데이터에는 패스워드 등이 포함되므로 길이만 기록한다.
+				_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), SEND LENGTH=").append(stringLength(query)).toString());
+
+				output.write( (new StringBuffer().append(Integer.toString(stringLength(query)))
+						.append("\r\n").append(query)) .toString().getBytes() ) ;
+				receive = readLine(input);
+				_ssoDump(9, 9 ,new StringBuffer().append("_ssoExecute(), RECV EXP LENGTH=").append(receive).toString());
+				
+				receiveLength	= Integer.parseInt(receive) ;
+				int	offset 			= 0 ;
+				char[] temps 	= new char[Math.min(receiveLength, 8192)] ;
+				StringBuffer received = new StringBuffer(temps.length) ;
+				while(receiveLength>0)
+				{
+					int readCount = input.read(temps, 0, Math.min(receiveLength, temps.length)) ;
+					_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), RECV LENGTH=").append(readCount).toString());
+					
+					if( readCount == -1)
+						break;
+					received.append(temps, 0, readCount);
+					receiveLength -= readCount;
+					offset += readCount;	
+				}
+
+				receive = received.toString().trim();
+				
+				// 수신 데이터에는 토큰 등이 포함되므로 길이만 기록한다.
+				_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), RECV TOTAL LENGTH=").append(offset).toString());
+
+				return receive ;
+			}
+			else
+			{
+				_ssoDump(2, -106, new StringBuffer().append("_ssoExecute(), receive=").append(receive).toString());
+			}
+			return null ;	
+		}
+		catch( NumberFormatException nfe ) 
+		{
+			_ssoDump(1, -109, new StringBuffer().append("_ssoExecute, receive=").append(receive).toString());
+			return null;
+		}
+		catch( InterruptedIOException iioe ) 
+		{
+			_ssoDump(1, -111, "_ssoExecute(), socket read time-out");
+			return null;
+		}		
+		catch (IOException iose)
+		{ 
+			_ssoDump(1, -114, new StringBuffer().append("_ssoExecute(), IOException, 2 : ").append(iose.getMessage()).toString());
+			iose.printStackTrace();
+			return null ;
+		} 
+		catch ( Exception e )
+		{
+			_ssoDump(1, -115, new StringBuffer().append("_ssoExecute(), Exception, 2").append(e.getMessage()).toString());
+			e.printStackTrace();
+			return null ;
+		}
+		finally
+		{ 
+			try
+			{
+				output.close();
+				input.close() ;
+				clientSocket.close() ;
+			}
+			catch( Exception e)
+			{
+			}		
+		}		
+	}
+	
+		
+	private void _ssoDump( int dump_level, int error_code)
+	{
+		String errorMsg = SsoConst.returnToString(error_code);
+		if( error_code < 0 && dump_level <= 4 )
+		{
+			this.lastError = error_code;
+			this.lastErrorMsg = errorMsg;			
+		}
+		if( dump_level <= config.getDebugLevel() )
+		{
+			System.out.println( new StringBuffer().append(dateString())
+					.append(dump_level).append(",")
+					.append(error_code).append(",")
+					.append(errorMsg) .toString() );			
+		} 
+		
+	}
+	
+	// 에러메시지 key
+	private void _ssoDump( int dump_level, int error_code, String key)
+	{
+		String errorMsg = SsoConst.returnToString(error_code) + ", " + key ;
+		if( error_code < 0 && dump_level <= 4 )
+		{
+			this.lastError = error_code;
+			this.lastErrorMsg = errorMsg;			
+		}
+
+		if( dump_level <= config.getDebugLevel() )
+		{
+			System.out.println( new StringBuffer().append(dateString())
+					.append(dump_level).append(",")
+					.append(error_code).append(",")
+					.append(errorMsg) .toString() );			
+		}		
+	}
+	
+	private String dateString()
+	{
+		Date date = new Date();
+		SimpleDateFormat sdf = new SimpleDateFormat("[yyyy/MM/dd-HH:mm:ss] ");
+		return sdf.format(date);		
+	} 
+	
+	// 문자열의 byte 길이
+	private int stringLength( String str)
+	{
+		if( str == null ) 
+			return -1;
+		else
+	    	return str.getBytes().length;
+	} 
+	
+	// Read Line
+	private String readLine( BufferedReader bufferReader )
+		throws IOException
+	{
+		String temp = null;
+		int	c ;
+		
+		StringBuffer buffer = new StringBuffer();
+		
+		while( true )
+		{
+			c = bufferReader.read();
+			if ( c < 0 || c == '\n') break	;
+			if ( c == '\n'|| c == '\r') continue;
+			buffer.append( (char)c);
+		}
+		
+		if ( (c == -1) && (buffer.length() == 0) ) {
+	       return null;
+		}
+		
+ 		temp = buffer.toString().trim();		
+	
+		return temp;
+	} 
+	
+	public void setPortNumber(int portNumber)
+	{
+		config.setPortNumber(portNumber);
+	} 
+	
+	public void setHostName(String hostName)
+	{
+		config.setHostName(hostName);
+	}
+	
+	public void setCharacterSet(String charsetName)
+	{
+		config.SetCharsetSet(charsetName);
+	} 
+
+	/*--------------------------------------------------------------------------------------
+	 *							 User Data Function Part
+	 *------------------------------------------------------------------------------------*/
+	/**
+	 * 사용자 비밀 데이터 추가/업데이트(Hashtable)
+	 * 
+	 * @param tokenL Token key
+	 * @param UserData Hashtable를 이용한 사용자 권한 데이터
+	 * @return 성공: 0, 에러: 에러코드
+	 */		
+	public int createUserData(String tokenL, Hashtable UserData)
+	{
+		return createUserData(tokenL, SsoParser.putHashtable(UserData), null);
+	} 
+	public int createUserData(String tokenL, Hashtable UserData, String strCIP)
+	{
+		return createUserData(tokenL, SsoParser.putHashtable(UserData), strCIP);
+	} 
+	
+	/**
+	 * 사용자 비밀 데이터 추가/업데이트(String)
+	 * 
+	 * @param tokenL Token key
+	 * @param Query Parser를 이용한 사용자 권한 데이터
+	 * @return 성공: 0, 에러: 에러코드
+	 */		
+	public int createUserData(String tokenL, String Query ) 
+	{
+		return createUserData(tokenL, Query, null) ;
+	}
+
+	public int createUserData(String tokenL, String Query, String strCIP ) 
+	{
+		SsoParser ssoParser;
+		String queryResult;
+		int returnCode;
+		String returnValue;
+		
+		this._ssoDump(9, 9, "createUserData() start");			
+		
+		this.resetLastError() ;
+		
+		//0. 기본필드검사
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -900, "createUserData()");
+			return -900 ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -901, "createUserData()");
+			return -901 ;
+		}
+		
+		if(Query == null) 
+		{
+			this._ssoDump(4, -902, "createUserData()");
+			return -902 ;
+		}
+		if(Query.equals("")) 
+		{
+			this._ssoDump(4, -903, "createUserData()");
+			return -903 ;
+		}
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -904, "createUserData()");
+			return -904 ;
+		}
+		
+	  	// INPUT PARSING
+		ssoParser = new SsoParser();  
+
+		ssoParser.add("CMD", "ADD_USER_DATA") ;
+		ssoParser.add("TOK", tokenL);
+		ssoParser.add("USER_DATA", Query);
+		
+		if(strCIP != null)
+			ssoParser.add("CIP", strCIP) ; 
+		
+		String sUserData = Query; // USER DATA를 우선은 백업.
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -905, "createUserData()");
+			return -905 ;
+	   	} 	   	    
+
+		// 1. 결과 Check 과정
+		ssoParser.setQuery(queryResult);		
+		
+		returnValue = ssoParser.search("RESULT") ;
+		if( returnValue == null ) 
+		{
+			this._ssoDump(2, -906, "createUserData()");
+			return -906 ;
+	    }
+		
+		if( returnValue.equals("0") ) //정상적인경우
+	    {
+			this.sessionUserData = sUserData ; // 저장한 USER DATA를 재사용하기 위한 백업
+			return 0;
+	    } 
+		
+		try
+		{
+			returnCode = Integer.parseInt(returnValue);
+	    } 
+		catch (NumberFormatException NFE)
+	    { 
+			returnCode = -907; 
+	    } 
+	    return returnCode;
+	}
+	
+	/**
+	 * 사용자 비밀 데이터 삭제
+	 * 
+	 * @param tokenL  Token Key
+	 * @return 성공 0, 에러 에러코드
+	 */		
+	public int deleteUserData(String tokenL)
+	{
+		return deleteUserData(tokenL, null);
+	}
+	public int deleteUserData(String tokenL, String strCIP)
+	{
+		SsoParser ssoParser;
+		String queryResult;
+		int returnCode;
+		String returnValue;
+		
+		this._ssoDump(9, 9, "deleteUserData() start");			
+		
+		this.resetLastError() ;
+		
+		//0. 기본필드검사
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -910, "deleteUserData()");
+			return -910 ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -911, "deleteUserData()");
+			return -911 ;
+		}
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -913, "deleteUserData()");
+			return -913 ;
+		}
+
+	  	// INPUT PARSING
+		ssoParser = new SsoParser();  
+
+		ssoParser.add("CMD", "DELETE_USER_DATA") ;
+		ssoParser.add("TOK", tokenL);
+		
+		if(strCIP != null)
+			ssoParser.add("CIP", strCIP) ; 
+				
+		queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -914, "deleteUserData()");
+			return -914 ;
+	   	} 	   	    
+
+		// 1. 결과 Check 과정
+		ssoParser.setQuery(queryResult);		
+		
+		returnValue = ssoParser.search("RESULT") ;
+		if( returnValue == null ) 
+		{
+			this._ssoDump(2, -915, "deleteUserData()");
+			return -915 ;
+	    }
+		
+	    if( returnValue.equals("0") )
+	    {
+			this.sessionUserData = null;
+			return 0;
+	    } 
+	    
+		try
+		{
+			returnCode = Integer.parseInt(returnValue);
+	    } 
+		catch (NumberFormatException NFE)
+	    { 
+			returnCode = -916;
+	    } 
+	    
+	    return returnCode;
+	}
+	
+	
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 반환(Hashtable)
+	 * 
+	 * @param tokenL Token Key
+	 * @return 성공 Hashtable, 에러 null
+	 */	
+	public Hashtable getUserDataHashtable(String tokenL)
+	{
+		return getUserDataHashtable(tokenL, null);
+	}
+	public Hashtable getUserDataHashtable(String tokenL, String strCIP)
+	{
+		this._ssoDump(9, 9, "getUserDataHashTable() start");			
+		
+		this.resetLastError() ;
+		
+		return SsoParser.getHashtable( this.getUserData(tokenL, strCIP) );
+	}
+	
+	/**
+	 * 사용자 비밀 데이터 반환(String)
+	 * 
+	 * @param tokenL Token Key
+	 * @return 성공 Query문자열("TAG-값*"), 에러 null
+	 */	
+	public String getUserData(String tokenL) 
+	{
+		return getUserData(tokenL, null) ;
+	}
+
+	public String getUserData(String tokenL, String strCIP) 
+	{
+		SsoParser ssoParser;
+		String queryResult;
+		String returnCode;
+		String returnValue = null;
+		
+		this._ssoDump(9, 9, "getUserData() start");			
+		
+		this.resetLastError() ;
+		
+		//0. 기본필드검사
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -920, "getUserData()");
+			return null ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -921, "getUserData()");
+			return null ;
+		}
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -922, "getUserData()");
+			return null ;
+		}
+		
+		// 이미 조회(또는 저장)된 경우는 서버에 다시 조회하지 않고 바로 반환함
+		if(this.sessionUserData != null)
+			return this.sessionUserData;
+		
+	  	// INPUT PARSING
+
+		ssoParser = new SsoParser();  
+
+		ssoParser.add("CMD", "GET_USER_DATA") ;
+		ssoParser.add("TOK", tokenL);
+		
+		if(strCIP != null)
+			ssoParser.add("CIP", strCIP) ; 
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -923, "getUserData()");
+			return null ;
+	   	} 	   	    
+
+		// 1. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult) ;
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -924, "getUserData()");
+			return null ;
+		}
+
+		if( returnCode.equals("0")) 
+		{
+			returnValue = ssoParser.search("USER_DATA") ;
+			
+			// 결과값에 관계없이 조회된 결과값을 반환해 줌
+			if(returnValue == null) 
+				this._ssoDump(2, -925, "getUserData()");
+		}
+		else 
+		{
+			int returnInteger = -1;
+			try
+			{
+				returnInteger = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				returnInteger = -926;
+			} 
+			this._ssoDump(4,returnInteger, new StringBuffer().append("getUserData(), returnCode=").append(returnCode).toString());
+			return null;
+		}
+		
+		this.sessionUserData = returnValue;		// 차후 재사용을 위해 변수 정의 및 값 설정
+		
+		return returnValue;
+	}
+	
+	
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 업데이트(Hashtable)
+	 * 
+	 * @param tokenL Token Key
+	 * @return 에러 반환값, 성공 0
+	 */	
+	public int updateUserData(String tokenL, Hashtable UserData) 
+	{
+		return updateUserData(tokenL, SsoParser.putHashtable(UserData), null);
+	}
+	
+	public int updateUserData(String tokenL, Hashtable UserData, String strCIP) 
+	{		
+		return updateUserData(tokenL, SsoParser.putHashtable(UserData), strCIP);
+	}
+
+	
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 업데이트(String)
+	 * 
+	 * @param tokenL Token Key
+	 * @return 에러 반환값, 성공 0
+	 */	
+	public int updateUserData(String tokenL, String Query) 
+	{		
+		return updateUserData(tokenL, Query, null);
+	}
+	
+	public int updateUserData(String tokenL, String Query, String strCIP) 
+	{
+		this._ssoDump(9, 9, "updateUserDataTag() start");			
+		
+		this.resetLastError() ;
+		
+		// 업데이트는 createUserData로 전체를 다시 저장한다.
+		return createUserData(tokenL, Query, strCIP);			
+	}
+		
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 1개 추가 
+	 * 
+	 * @param tokenL Token Key
+	 * @param Tag    사용자 데이터 항목
+	 * @param value  사용자 데이터 값
+	 * @return 성공 0, 에러 에러코드
+	 */	
+	public int addUserDataTag(String tokenL, String Tag, String value) 
+	{
+		return addUserDataTag(tokenL, Tag, value, null);
+	}
+	
+	public int addUserDataTag(String tokenL, String Tag, String value, String strCIP) 
+	{
+		this._ssoDump(9, 9, "addUserDataTag() start");			
+		this.resetLastError() ;
+		
+		return updateUserDataTag( tokenL, Tag, value, false, strCIP);
+	} 
+	
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 1개 key 삭제
+	 * 
+	 * @param tokenL Token Key
+	 * @param Tag    사용자 데이터 항목
+	 * @return 성공 0, 에러 에러코드
+	 */	
+	public int deleteUserDataTag(String tokenL, String Tag) 
+	{
+		return deleteUserDataTag(tokenL, Tag, null);
+	}
+
+	public int deleteUserDataTag(String tokenL, String Tag, String strCIP) 
+	{
+		SsoParser ssoParser;
+		ssoParser = new SsoParser();
+		
+		this._ssoDump(9, 9, "deleteUserDataTag() start");			
+		
+		this.resetLastError() ;
+		
+		if( Tag == null || Tag.equals("") )
+		{
+			this._ssoDump(2, -953, "deleteUserDataTag()");
+			return -953 ;			
+		}
+
+		// 1. 가장 먼저 사용자 비밀 데이터를 조회해 온 후
+		String sUserData = this.getUserData(tokenL, strCIP);
+		if( sUserData == null ) return this.lastError ;
+		
+		// 2. 값을 수정한 후 다시 사용자 비밀 데이터를 저장한다.
+		ssoParser.setQuery(sUserData) ;
+		
+		//delete방식으로처리한다.
+		if ( ssoParser.delete(Tag) < 0 )
+		{
+			this._ssoDump(2, -952, "deleteUserDataTag()");
+			return -952 ;
+		}
+		String newUserData = ssoParser.getQuery();
+		if( newUserData == null || newUserData.equals("") )
+		{
+			// 모든 항목이 삭제된 경우는 사용자 데이터 자체를 삭제
+			return deleteUserData(tokenL, strCIP);
+		}
+		
+		return createUserData(tokenL, newUserData, strCIP);
+	} 
+
+	
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 1개 Get
+	 * 
+	 * @param tokenL Token Key
+	 * @param Tag    사용자 데이터 항목
+	 * @return 성공 String, 에러 null
+	 */	
+	public String getUserDataTag(String tokenL, String Tag) 
+	{
+		return getUserDataTag(tokenL, Tag, null);
+	}
+
+	public String getUserDataTag(String tokenL, String Tag, String strCIP) 
+	{
+		String Value = null ;
+		SsoParser ssoParser;
+		ssoParser = new SsoParser();
+		
+		this._ssoDump(9, 9, "getUserDataTag() start");			
+		
+		this.resetLastError() ;
+		
+		if( Tag == null || Tag.equals("") )
+		{
+			this._ssoDump(2, -951, "getUserDataTag()");
+			return null ;			
+		}
+		
+		// 1. 가장 먼저 사용자 비밀 데이터를 조회해 온 후
+		String sUserData = this.getUserData(tokenL, strCIP);
+		
+		if( sUserData == null ) return null ;
+		
+		ssoParser.setQuery(sUserData) ;
+		Value = ssoParser.search(Tag) ;
+		if( Value == null)
+		{
+			this._ssoDump(2, -950, "getUserDataTag()");			
+		}
+		return Value;
+	} 
+	
+	
+	/**
+	 * 내부에 등록된 사용자 비밀 데이터 1개 추가/업데이트
+	 * 
+	 * @param tokenL Token Key
+	 * @param key    사용자 데이터 항목
+	 * @param value  사용자 데이터 값
+	 * @return 성공 0, 에러 에러코드
+	 */	
+	public int updateUserDataTag(String tokenL, String key, String value, boolean updateFlag) 
+	{
+		return updateUserDataTag(tokenL, key, value, updateFlag, null);
+	}
+	public int updateUserDataTag(String tokenL, String key, String value, boolean updateFlag, String strCIP) 
+	{
+		SsoParser ssoParser;
+		
+		this._ssoDump(9, 9, "updateUserDataTag() start");			
+		this.resetLastError() ;
+		
+		//0. 기본필드검사정의
+		if( tokenL == null)
+		{
+			this._ssoDump(4, -930, "updateUserDataTag()");
+			return -930 ;
+		}
+		if(tokenL.equals("") )
+		{
+			this._ssoDump(4, -931, "updateUserDataTag()");
+			return -931 ;
+		}
+		 
+		if( key == null )
+		{
+			this._ssoDump(4, -932, "updateUserDataTag()");			
+			return -932 ;			
+		}
+		if( key.equals("") )
+		{
+			this._ssoDump(4, -932, "updateUserDataTag()");
+			return -932 ;
+		}
+		if( value == null )
+		{
+			this._ssoDump(4, -932, "updateUserDataTag()");			
+			return -932 ;
+		}	
+		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -933, "updateUserDataTag()");
+			return -933 ;
+		}
+		
+		
+		// 1. 가장 먼저 사용자 비밀 데이터를 조회해 온 후
+		String sUserData = this.getUserData(tokenL, strCIP);
+		if( sUserData == null )
+		{
+			int returnLastError = this.getLastError();
+			
+			// getUserData 에러코드를 updateUserDataTag 에러코드로 변환
+			switch( returnLastError )
+			{		
+				case -926 :				 
+					returnLastError = -937; 
+					break ;
+				case -925 :				 
+					returnLastError = -936; 
+					break ;
+				case -924 :
+					returnLastError = -935; 
+					break ;				
+				case -923 :
+					returnLastError = -934; 
+					break ;				
+				default :
+					break ;
+			}
+			
+			if( returnLastError != -2829 )
+			{
+				this._ssoDump(2,returnLastError, "updateUserDataTag()");
+				return returnLastError ;
+			}
+		}
+		
+		// 2. 값을 수정한 후 다시 사용자 비밀 데이터를 저장한다.
+		ssoParser = new SsoParser(sUserData);
+		
+		if( ssoParser.search(key) != null )
+		{
+			if( updateFlag == false )
+			{
+				this._ssoDump(2, -941, "updateUserDataTag()");
+				return -941 ;
+			}
+			else
+				ssoParser.update( key, value);
+		}
+		else
+		{
+			ssoParser.add( key, value);
+		}
+		
+		int returnLastError = createUserData(tokenL, ssoParser.getQuery(), strCIP);
+		if( returnLastError < 0 )
+		{
+			// createUserData 에러코드를 updateUserDataTag 에러코드로 변환
+			switch( returnLastError )
+			{		
+				case -907 :				 
+					returnLastError = -940; 
+					break ;
+				case -906 :				 
+					returnLastError = -939; 
+					break ;
+				case -905 :				 
+					returnLastError = -938; 
+					break ;
+				default :
+					break ;
+			}
+			
+			this._ssoDump(2,returnLastError, "updateUserDataTag()");
+		}
+		
+		return returnLastError;
+	}
+	
+	
+	
+	
+	/**
+	 * Service Tree 조회 
+	 * @param tokenL
+	 * @param SSIDL
+	 * @return 서비스 리소스 트리(RESULT 항목 제외), 에러 null
+	 */		
+	public String getServiceTree(String tokenL, String SSIDL) 
+	{	
+		return getServiceTree(tokenL, SSIDL, null) ;
+	}
+
+	/**
+	 * Service Tree 조회 
+	 * @param tokenL
+	 * @param SSIDL
+	 * @param strCIP
+	 * @return 서비스 리소스 트리(RESULT 항목 제외), 에러 null
+	 */		
+	public String getServiceTree(String tokenL, String SSIDL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "getServiceTree() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -10000, "getServiceTree()");
+			return null ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -10001, "getServiceTree()");
+			return null ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10002, "getServiceTree()");
+			return null ;
+		}		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10003, "getServiceTree()");
+			return null ;
+		}
+		
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", "SERVICE_TREE") ;
+		ssoParser.add("TOK", tokenL );
+		ssoParser.add("SSID", SSIDL);
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10004, "getServiceTree()");
+			return null ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10005, "getServiceTree()");
+			return null ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			ssoParser.delete("RESULT");  //RESULT			
+			//2. result msg
+			queryResult = ssoParser.getQuery() ;
+			if( queryResult == null) 
+				this._ssoDump(2, -10006, "getServiceTree()");
+			return queryResult;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError = -1;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10007;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("getServiceTree(), returnCode=").append(returnCode).toString());
+			return null;
+		}	
+	}
+	
+	
+	
+	/**
+	 * Account Profile 조회 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @return 				profile 목록, 에러 null
+	 */		
+	public String getAccountProfile(String tokenL, String SSIDL) 
+	{	
+		return getAccountProfile(tokenL, SSIDL, null) ;
+	}
+
+	
+	/**
+	 * Account Profile 조회 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param strCIP		CIP
+	 * @return 				profile 목록, 에러 null
+	 */	
+	public String getAccountProfile(String tokenL, String SSIDL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "getAccountProfile() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -10010, "getAccountProfile()");
+			return null ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -10011, "getAccountProfile()");
+			return null ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10012, "getAccountProfile()");
+			return null ;
+		}
+		
+		if(SSIDL.equals("")) 
+		{
+			this._ssoDump(4, -10013, "getAccountProfile()");
+			return null ;
+		}
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10014, "getAccountProfile()");
+			return null ;
+		}
+		
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", "ACCOUNT_PROFILE") ;
+		ssoParser.add("TOK", tokenL );
+		ssoParser.add("SID", SSIDL);
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10015, "getAccountProfile()");
+			return null ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10016, "getAccountProfile()");
+			return null ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			ssoParser.delete("RESULT");  //RESULT			
+			//2. result msg
+			queryResult = ssoParser.getQuery() ;
+			if( queryResult == null) 
+				this._ssoDump(2, -10017, "getAccountProfile()");
+			return queryResult;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError = -1;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10018;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("getAccountProfile(), returnCode=").append(returnCode).toString());
+			return null;
+		}	
+	}
+	
+	
+
+	
+	
+	/**
+	 * Account Password 변경 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param PasswordL 	현재 account 암호
+	 * @param NewPasswordL 	신규 account 암호
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int modifyAccountPassword(String tokenL,
+			String SSIDL, String PasswordL, String NewPasswordL)
+	{
+		return modifyAccountPassword(tokenL, SSIDL, PasswordL, NewPasswordL, null);
+	}
+
+	/**
+	 * Account Password 변경 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param PasswordL 	현재 account 암호
+	 * @param NewPasswordL 	신규 account 암호
+	 * @param strCIP		접근지 IP 설정
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int modifyAccountPassword(String tokenL,
+			String SSIDL, String PasswordL, String NewPasswordL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "modifyAccountPassword() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -10020, "modifyAccountPassword()");
+			return -10020 ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -10021, "modifyAccountPassword()");
+			return -10021 ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10022, "modifyAccountPassword()");
+			return -10022 ;
+		}
+		
+		if(SSIDL.equals("")) 
+		{
+			this._ssoDump(4, -10023, "modifyAccountPassword()");
+			return -10023 ;
+		}
+
+		if(PasswordL == null) 
+		{
+			this._ssoDump(4, -10024, "modifyAccountPassword()");
+			return -10024;
+		}
+		
+		if(NewPasswordL == null) 
+		{
+			this._ssoDump(4, -10025, "modifyAccountPassword()");
+			return -10025 ;
+		}
+		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10026, "modifyAccountPassword()");
+			return -10026 ;
+		}
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", 		"MDF_ACC_PWD") ;
+		ssoParser.add("TOK", tokenL);
+		ssoParser.add("SID", SSIDL);
+		ssoParser.add("PWD", PasswordL); 
+		ssoParser.add("NPWD", NewPasswordL) ;  
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10027, "modifyAccountPassword()");
+			return -10027 ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10028, "modifyAccountPassword()");
+			return -10028 ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			return 0;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10029;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountPassword(), returnCode=").append(returnCode).toString());
+			return returnLastError;
+		}	
+	}
+	
+	
+	/**
+	 * Account Password 관리자 초기화 
+	 * 
+	 * @param UIDL 			USER ID
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param NewPasswordL 	신규 account 암호
+	 * @param strCIP		접근지 IP 설정
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int modifyAccountPasswordInit(String UIDL,
+			String SSIDL, String NewPasswordL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "modifyAccountPassword() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(UIDL == null) 
+		{
+			this._ssoDump(4, -10031, "modifyAccountPasswordInit()");
+			return -10031;
+		}
+		if(UIDL.equals("")) 
+		{
+			this._ssoDump(4, -10032, "modifyAccountPasswordInit()");
+			return -10032 ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10022, "modifyAccountPasswordInit()");
+			return -10022 ;
+		}
+		
+		if(SSIDL.equals("")) 
+		{
+			this._ssoDump(4, -10023, "modifyAccountPasswordInit()");
+			return -10023;
+		}
+
+		if(NewPasswordL == null) 
+		{
+			this._ssoDump(4, -10025, "modifyAccountPasswordInit()");
+			return -10025 ;
+		}
+		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10026, "modifyAccountPasswordInit()");
+			return -10026 ;
+		}
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", 		"MDF_ACC_PWD_INIT") ;
+		ssoParser.add("UID", UIDL);
+		ssoParser.add("SID", SSIDL);
+		ssoParser.add("NPWD", NewPasswordL) ;  
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10027, "modifyAccountPasswordInit()");
+			return -10027 ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10028, "modifyAccountPasswordInit()");
+			return -10028 ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			return 0;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10029;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountPasswordInit(), returnCode=").append(returnCode).toString());
+			return returnLastError;
+		}	
+	}
+	
+	
+	
+	
+
+	/**
+	 * Account ID 변경 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param IDL 			변경할 ID
+	 * @param PasswordL 	account 암호
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int modifyAccountID(String tokenL,
+			String SSIDL, String IDL, String PasswordL)
+	{
+		return modifyAccountID(tokenL, SSIDL, IDL, PasswordL, null);
+	}
+
+	/**
+	 * Account ID 변경 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param IDL 			변경할 ID
+	 * @param PasswordL 	account 암호
+	 * @param strCIP		접근지 IP 설정
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int modifyAccountID(String tokenL, String SSIDL, String IDL, String PasswordL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "modifyAccountID() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -10040, "modifyAccountID()");
+			return -10040 ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -10041, "modifyAccountID()");
+			return -10041 ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10042, "modifyAccountID()");
+			return -10042 ;
+		}
+		
+		if(SSIDL.equals("")) 
+		{
+			this._ssoDump(4, -10043, "modifyAccountID()");
+			return -10043;
+		}
+
+		if(IDL == null) 
+		{
+			this._ssoDump(4, -10044, "modifyAccountID()");
+			return -10044;
+		}
+		
+		if(IDL.equals("")) 
+		{
+			this._ssoDump(4, -10045, "modifyAccountID()");
+			return -10045 ;
+		}
+		
+		if(PasswordL == null) 
+		{
+			this._ssoDump(4, -10046, "modifyAccountID()");
+			return -10046 ;
+		}
+		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10047, "modifyAccountID()");
+			return -10047 ;
+		}
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", 		"MDF_ACC_ID") ;
+		ssoParser.add("TOK", tokenL);
+		ssoParser.add("SID", SSIDL);
+		ssoParser.add("ID", IDL); 
+		ssoParser.add("PWD", PasswordL) ;  
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10048, "modifyAccountID()");
+			return -10048 ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10049, "modifyAccountID()");
+			return -10049 ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			return 0;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10050;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountID(), returnCode=").append(returnCode).toString());
+			return returnLastError;
+		}	
+	}
+	
+	
+	/**
+	 * Account Profile 추가
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param IDL 			account ID
+	 * @param PasswordL 	account 암호
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int addAccountProfile(String tokenL,
+			String SSIDL, String IDL, String PasswordL)
+	{
+		return addAccountProfile(tokenL, SSIDL, IDL, PasswordL, null);
+	}
+
+	// Account Profile 추가 
+	public int addAccountProfile(String tokenL, String SSIDL, String IDL,
+			String PasswordL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "addAccountProfile() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -10060, "addAccountProfile()");
+			return -10060 ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -10061, "addAccountProfile()");
+			return -10061 ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10062, "addAccountProfile()");
+			return -10062 ;
+		}
+		
+		if(SSIDL.equals("")) 
+		{
+			this._ssoDump(4, -10063, "addAccountProfile()");
+			return -10063;
+		}
+
+		if(IDL == null) 
+		{
+			this._ssoDump(4, -10064, "addAccountProfile()");
+			return -10064;
+		}
+		
+		if(IDL.equals("")) 
+		{
+			this._ssoDump(4, -10065, "addAccountProfile()");
+			return -10065 ;
+		}
+		
+		if(PasswordL == null) 
+		{
+			this._ssoDump(4, -10066, "addAccountProfile()");
+			return -10066;
+		}
+		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10067, "addAccountProfile()");
+			return -10067;
+		}
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", 		"ADD_ACC_PROFILE") ;
+		ssoParser.add("TOK", tokenL);
+		ssoParser.add("SID", SSIDL);
+		ssoParser.add("ID", IDL); 
+		ssoParser.add("PWD", PasswordL) ;  
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10068, "addAccountProfile()");
+			return -10068 ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10069, "addAccountProfile()");
+			return -10069 ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			return 0;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10070;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("addAccountProfile(), returnCode=").append(returnCode).toString());
+			return returnLastError;
+		}	
+	}	
+	
+	
+	/**
+	 * Account Profile 삭제 
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param SSIDL			서비스 Resource 정보
+	 * @param PasswordL 	account 암호
+	 * @return 성공 		0, 에러 에러코드
+	 */		
+	public int deleteAccountProfile(String tokenL,
+			String SSIDL, String PasswordL)
+	{
+		return deleteAccountProfile(tokenL, SSIDL, PasswordL, null);
+	}
+
+	// Account Profile 삭제
+	public int deleteAccountProfile(String tokenL, String SSIDL,
+			String PasswordL, String strCIP) 
+	{
+		String returnCode;
+		String queryResult;
+		SsoParser ssoParser;
+
+		this._ssoDump(9, 9, "deleteAccountProfile() start");			
+		
+		this.resetLastError() ;
+		
+		// 0. FieldCheck
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -10080, "deleteAccountProfile()");
+			return -10080 ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -10081, "deleteAccountProfile()");
+			return -10081 ;
+		}
+		
+		if(SSIDL == null) 
+		{
+			this._ssoDump(4, -10082, "deleteAccountProfile()");
+			return -10082 ;
+		}
+		
+		if(SSIDL.equals("")) 
+		{
+			this._ssoDump(4, -10083, "deleteAccountProfile()");
+			return -10083;
+		}
+		
+		if(PasswordL == null) 
+		{
+			this._ssoDump(4, -10084, "deleteAccountProfile()");
+			return -10084;
+		}
+		
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -10085, "deleteAccountProfile()");
+			return -10085 ;
+		}
+		// 1. ParameterSetting	
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", 		"DEL_ACC_PROFILE") ;
+		ssoParser.add("TOK", tokenL);
+		ssoParser.add("SID", SSIDL);
+		ssoParser.add("PWD", PasswordL); 
+		
+		// Optional 설정 부분
+		if(strCIP != null) ssoParser.add("CIP", strCIP);
+
+		queryResult = _ssoExecute( ssoParser.getQuery()) ;
+
+		if (queryResult == null) 
+		{
+			this._ssoDump(2, -10086, "deleteAccountProfile()");
+			return -10086 ;
+		} 	
+	    
+		// Query ReSet
+		ssoParser.setQuery(queryResult);
+		
+	    //결과값검사 - 기본적으로SSO Return Code는정수형만으로 구성
+ 		returnCode = ssoParser.search("RESULT") ;  //RESULT
+		if( returnCode == null) 
+		{
+			this._ssoDump(2, -10087, "deleteAccountProfile()");
+			return -10087 ;
+		}
+		
+		if( returnCode.equals("0")) 
+		{
+			//반환 값정상처리
+			return 0;
+		}
+		else 
+		{	//반환값에러처리
+			int returnLastError;
+			try 
+			{
+				returnLastError = Integer.parseInt(returnCode);
+			} 
+			catch ( NumberFormatException nfe ) 
+			{ 
+				returnLastError = -10088;
+			} 
+			this._ssoDump(4,returnLastError, new StringBuffer().append("deleteAccountProfile(), returnCode=").append(returnCode).toString());
+			return returnLastError;
+		}	
+	}	
+
+
+	
+	// 조직코드 조회
+	public String getSchemaOrgID(String tokenL) 
+	{
+		return getSchemaData(tokenL, "usOrgId", null);
+	}	
+	
+	public String getSchemaOrgID(String tokenL, String strCIP) 
+	{
+		return getSchemaData(tokenL, "usOrgId", strCIP);
+	}	
+	
+	public String getSchemaData(String tokenL, String ATTRL) 
+	{
+		return getSchemaData(tokenL, ATTRL, null);
+	}	
+	
+	/**
+	 * 스키마 데이터 반환. 스키마 테이블에 존재하는 내부의 값을 반환합니다.
+	 * 
+	 * @param tokenL		Service Token 정보
+	 * @param ATTRL			스키마 내부  Key Attribute
+	 * @param strCIP		접근지 IP 설정
+	 * @return 성공 값, 에러 null
+	 */		
+	public String getSchemaData(String tokenL, String ATTRL, String strCIP) 
+	{
+		SsoParser ssoParser;
+		String queryResult;
+		String returnCode;
+		String returnValue = null;
+		
+		this._ssoDump(9, 9, "GetSchemaData() start");			
+		
+		this.resetLastError() ;
+		
+		//0. 기본필드검사
+		if(tokenL == null) 
+		{
+			this._ssoDump(4, -780, "GetSchemaData()");
+			return null ;
+		}
+		if(tokenL.equals("")) 
+		{
+			this._ssoDump(4, -781, "GetSchemaData()");
+			return null ;
+		}
+		if(ATTRL == null)
+		{
+			this._ssoDump(4, -782,  "GetSchemaData()");
+			return null ;
+		}
+		if(ATTRL.equals(""))
+		{
+			this._ssoDump(4, -783, "GetSchemaData()");
+			return null ;
+		}
+		if(strCIP != null && strCIP.length() > 15 )
+		{
+			this._ssoDump(4, -784, "GetSchemaData()");
+			return null ;
+		}
+		
+		ssoParser = new SsoParser();  
+		
+		// 필수 설정 부분
+		ssoParser.add("CMD", "GET_SCHEMA") ;
+		ssoParser.add("TOK", tokenL);
+		ssoParser.add("ATTR", ATTRL);
+		
+		// Optional 설정 사항
+		if(strCIP != null) 
+			ssoParser.add("CIP", strCIP);
+		
+		queryResult = _ssoExecute( ssoParser.getQuery());
+	   	if (queryResult == null)
+	   	{
+	   		this._ssoDump(2, -785, "GetSchemaData()");
+			return null ;
+	   	} 	   	    
+
+		// 1. 결과 Check 과정
+		// Query ReSet
+		ssoParser.setQuery(queryResult) ;
+		returnCode = ssoParser.search("RESULT") ;
+		if(returnCode == null) 
+		{
+			this._ssoDump(2, -786, "GetSchemaData()");
+			return null ;
+		}
+
+		if( returnCode.equals("0")) 
+		{
+			returnValue = ssoParser.search("VALUE") ;
+			
+			// 값이 없으면 빈 문자열 반환
+			if(returnValue == null) returnValue = "";
+		}
+		else 
+		{
+			int returnInteger = -1;
+			try
+			{
+				returnInteger = Integer.parseInt(returnCode);
+			}
+			catch( NumberFormatException NFE)
+			{
+				returnInteger = -788;
+			} 
+			this._ssoDump(4, returnInteger, new StringBuffer().append("GetSchemaData(), returnCode=").append(returnCode).toString());
+			return null;
+		}
+		
+		return returnValue;
+	}
+	
+	
+}
