@@ -160,7 +160,7 @@ public class PolicyServer implements Runnable
 		}
 	}
 
-	private synchronized String answer(String query, String client)
+	private String answer(String query, String client)
 	{
 		SsoParser req = new SsoParser(query);
 		SsoParser ans = new SsoParser();
@@ -169,14 +169,9 @@ public class PolicyServer implements Runnable
 		{
 			result = command(req.search("CMD"), req, ans, client);
 		}
-		catch (Refused r)
-		{
-			result = r.code;
-			ans.resetQuery();
-		}
 		catch (Exception e)
 		{
-			result = E_BAD_REQUEST;
+			result = e instanceof Refused ? ((Refused) e).code : E_BAD_REQUEST;
 			ans.resetQuery();
 		}
 		SsoParser head = new SsoParser();
@@ -326,7 +321,10 @@ public class PolicyServer implements Runnable
 				userData.put(session(req.search("TOK")).uid, need(req, "USER_DATA"));
 				return OK;
 			case "GET_USER_DATA":
-				ans.add("USER_DATA", storedUserData(session(req.search("TOK")).uid));
+				String stored = userData.get(session(req.search("TOK")).uid);
+				if (stored == null)
+					throw new Refused(E_NO_USER_DATA);
+				ans.add("USER_DATA", stored);
 				return OK;
 			case "DELETE_USER_DATA":
 				if (userData.remove(session(req.search("TOK")).uid) == null)
@@ -645,13 +643,6 @@ public class PolicyServer implements Runnable
 	/*--------------------------------------------------------------------------------------
 	 *								User data and account profiles
 	 *------------------------------------------------------------------------------------*/
-	private String storedUserData(String uid) throws Refused
-	{
-		if (!userData.containsKey(uid))
-			throw new Refused(E_NO_USER_DATA);
-		return userData.get(uid);
-	}
-
 	private SsoParser find(String uid, String sid)
 	{
 		for (SsoParser account : accounts)

@@ -87,6 +87,7 @@ public class SSO
 	public void setConfig(String IP, boolean apply_flag)
 	{
 		config = new SsoConfig(IP, apply_flag);
+		apiKey = config.getApiKey();
 	}
 	
 	

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.ServerSocket;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HexFormat;
@@ -64,7 +65,9 @@ public class CryptoLogTest extends StandInTest
 	@Test
 	public void aCallWithNoServerReturnsItsRequestFailedCode() throws Exception
 	{
-		server.close();
+		ServerSocket unused = new ServerSocket(0);
+		sso.setPortNumber(unused.getLocalPort());
+		unused.close();
 		assertEquals(SsoConst.E_LOG_REQUEST_FAILED, sso.log("app01", "message"));
 		assertEquals(-227, sso.getLastError());
 		assertTrue(sso.getLastErrorMsg().startsWith(SsoConst.returnToString(-227)));

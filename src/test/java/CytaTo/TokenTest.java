@@ -52,6 +52,17 @@ public class TokenTest extends StandInTest
 	}
 
 	@Test
+	public void setConfigTakesTheApiKeyFromTheSettingsFile()
+	{
+		new SsoConfig().setApiKey("");
+		SSO app = new SSO();
+		app.setConfig("sso.conf", true);
+		app.setPortNumber(server.getPort());
+		assertEquals(0, app.verifyToken(app.makeSimpleToken("alice")));
+		assertEquals("alice", app.getValueUserID());
+	}
+
+	@Test
 	public void tokenFromASessionTokenSharesItsSessionWithNewData()
 	{
 		String session = sso.makeSimpleToken("alice");
