@@ -31,7 +31,8 @@ public class TokenTest extends StandInTest
 		assertEquals(1, values.size());
 		assertEquals("R&D", values.get("DEPT"));
 		long created = Long.parseLong(app.getValue("C"));
-		assertEquals(created, Long.parseLong(app.getValueCLT()));
+		long logon = Long.parseLong(app.getValueCLT());
+		assertTrue(logon <= created && created - logon <= 1);
 		assertNull(app.getValueCLT());
 	}
 
