@@ -146,8 +146,7 @@ public class PolicyServer implements Runnable
 				StringBuilder line = new StringBuilder();
 				for (int c = in.read(); c >= 0 && c != '\n'; c = in.read())
 					line.append((char) c);
-				// the client writes its query in the platform's character set
-				String query = new String(in.readNBytes(Integer.parseInt(line.toString().trim())));
+				String query = new String(in.readNBytes(Integer.parseInt(line.toString().trim())), WIRE);
 				byte[] answer = answer(query, socket.getInetAddress().getHostAddress()).getBytes(WIRE);
 				out.write((answer.length + "\r\n").getBytes(WIRE));
 				out.write(answer);

@@ -29,6 +29,7 @@ public class SSO
 	private String  CLT				= null;
 	private String  apiKey 			= null;
 	private String	sessionUserData = null;
+	private String	sessionUserToken = null;
 
 	
 	/*--------------------------------------------------------------------------------------
@@ -142,10 +143,10 @@ public class SSO
 		}
 		
 		//id는최대'16byte'만처리하고, Message는전체'80byte'만처리
-		if( stringLength(tId) > 16 )  
-			tId = tId.substring(0, Math.min(16, tId.length())) ;
-		if( stringLength(tMsg) > 80 )
-			tMsg = tMsg.substring(0, Math.min(80, tMsg.length()));
+		while( stringLength(tId) > 16 )  
+			tId = tId.substring(0, tId.length() - 1) ;
+		while( stringLength(tMsg) > 80 )
+			tMsg = tMsg.substring(0, tMsg.length() - 1);
 		
 		ssoParser = new SsoParser(); 
 		ssoParser.add("CMD", "LOG") ;
@@ -3913,7 +3914,7 @@ public class SSO
 		/*--------------------------------------------------------------------------------------
 		 *								Field Check part	
 		 *------------------------------------------------------------------------------------*/
-		if( token.equals("")) 
+		if( token == null || token.equals("")) 
 		{  
 			this._ssoDump(4, -790, "getRoleList()"); 
 			return null;  
@@ -4003,7 +4004,7 @@ public class SSO
 		/*--------------------------------------------------------------------------------------
 		 *								Field Check part	
 		 *------------------------------------------------------------------------------------*/
-		if( token.equals("")) 
+		if( token == null || token.equals("")) 
 		{  
 			this._ssoDump(4, -790, "getGroupIDList()"); 
 			return null;  
@@ -4476,7 +4477,7 @@ public class SSO
 			return null;
 		} 
 
-		if( portNumber <= 0 || portNumber >= 65535)
+		if( portNumber <= 0 || portNumber > 65535)
 		{
 			_ssoDump(4, -102, new StringBuffer().append("_ssoExecute(), portNumber=").append(portNumber).toString());
 			return null;
@@ -4536,10 +4537,10 @@ public class SSO
 			if(receive.startsWith("CytaTo") || receive.startsWith("Safe")) 
 			{
 				// 전송 데이터에는 패스워드 등이 포함되므로 길이만 기록한다.
-				_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), SEND LENGTH=").append(stringLength(query)).toString());
+				_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), SEND LENGTH=").append(query.getBytes(characterSet).length).toString());
 
-				output.write( (new StringBuffer().append(Integer.toString(stringLength(query)))
-						.append("\r\n").append(query)) .toString().getBytes() ) ;
+				output.write( (new StringBuffer().append(Integer.toString(query.getBytes(characterSet).length))
+						.append("\r\n").append(query)) .toString().getBytes(characterSet) ) ;
 				receive = readLine(input);
 				_ssoDump(9, 9 ,new StringBuffer().append("_ssoExecute(), RECV EXP LENGTH=").append(receive).toString());
 				
@@ -4805,6 +4806,7 @@ public class SSO
 		if( returnValue.equals("0") ) //정상적인경우
 	    {
 			this.sessionUserData = sUserData ; // 저장한 USER DATA를 재사용하기 위한 백업
+			this.sessionUserToken = tokenL;
 			return 0;
 	    } 
 		
@@ -4960,8 +4962,8 @@ public class SSO
 			return null ;
 		}
 		
-		// 이미 조회(또는 저장)된 경우는 서버에 다시 조회하지 않고 바로 반환함
-		if(this.sessionUserData != null)
+		// 같은 토큰으로 이미 조회(또는 저장)된 경우는 서버에 다시 조회하지 않고 바로 반환함
+		if(this.sessionUserData != null && tokenL.equals(this.sessionUserToken))
 			return this.sessionUserData;
 		
 	  	// INPUT PARSING
@@ -5015,6 +5017,7 @@ public class SSO
 		}
 		
 		this.sessionUserData = returnValue;		// 차후 재사용을 위해 변수 정의 및 값 설정
+		this.sessionUserToken = tokenL;
 		
 		return returnValue;
 	}

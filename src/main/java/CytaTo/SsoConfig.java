@@ -107,52 +107,50 @@ public class SsoConfig {
         isSetComplete = true;
 
         String sKey = null;
-        BufferedReader fin = new BufferedReader(new InputStreamReader(new FileInputStream(sFileName)));
-        while (true) {
-            String line = fin.readLine();
-            if (line == null)
-                break;
-            // Each line is split on whitespace into a key and one value; extra tokens are ignored,
-            // and a value cannot contain spaces.
-            StringTokenizer st = new StringTokenizer(line, " \t\n\r");
-            if (!st.hasMoreTokens())
-                continue; // nothing on line
-            // Keys match case-insensitively, so "PortNumber 7000" and "portnumber 7000" are the
-            // same; unknown keys are skipped silently.
-            sKey = st.nextToken().toLowerCase(Locale.KOREA);
+        try (BufferedReader fin = new BufferedReader(new InputStreamReader(new FileInputStream(sFileName)))) {
+            while (true) {
+                String line = fin.readLine();
+                if (line == null)
+                    break;
+                // Each line is split on whitespace into a key and one value; extra tokens are ignored,
+                // and a value cannot contain spaces.
+                StringTokenizer st = new StringTokenizer(line, " \t\n\r");
+                if (!st.hasMoreTokens())
+                    continue; // nothing on line
+                // Keys match case-insensitively, so "PortNumber 7000" and "portnumber 7000" are the
+                // same; unknown keys are skipped silently.
+                sKey = st.nextToken().toLowerCase(Locale.KOREA);
 
-            int len = sKey.length();
-            if (len > 0 && sKey.charAt(0) == '#') {
-                continue; // ignore comment line
-            }
-            // A key with no value is ignored instead of clearing the setting.
-            if (!st.hasMoreTokens())
-            {
+                int len = sKey.length();
+                if (len > 0 && sKey.charAt(0) == '#') {
+                    continue; // ignore comment line
+                }
+                // A key with no value is ignored instead of clearing the setting.
+                if (!st.hasMoreTokens())
+                {
+                    sKey = "";
+                    continue;
+                }
+
+                if (sKey.equals("portnumber"))
+                    setPortNumber(st.nextToken());
+                else if (sKey.equals("hostname"))
+                    setHostName(st.nextToken());
+                else if (sKey.equals("appendmode"))
+                    setAppendMode(st.nextToken());
+                else if (sKey.equals("debuglevel"))
+                    setDebugLevel(st.nextToken());
+                else if (sKey.equals("apikey"))
+                    setApiKey(st.nextToken());
+                else if (sKey.equals("serverid"))
+                    setServerID(st.nextToken());
+                else if (sKey.equals("tokenversion"))
+                    setTokenVersion(st.nextToken());
+
+
                 sKey = "";
-                continue;
             }
-
-            if (sKey.equals("portnumber"))
-                setPortNumber(st.nextToken());
-            else if (sKey.equals("hostname"))
-                setHostName(st.nextToken());
-            else if (sKey.equals("appendmode"))
-                setAppendMode(st.nextToken());
-            else if (sKey.equals("debuglevel"))
-                setDebugLevel(st.nextToken());
-            else if (sKey.equals("apikey"))
-                setApiKey(st.nextToken());
-            else if (sKey.equals("serverid"))
-                setServerID(st.nextToken());
-            else if (sKey.equals("tokenversion"))
-                setTokenVersion(st.nextToken());
-
-
-            sKey = "";
         }
-        // The reader is closed only when the loop ends normally; an exception thrown by a setter
-        // leaves it open.
-        fin.close();
     }
     // port number 설정
     public void setPortNumber(int nPortnumber)

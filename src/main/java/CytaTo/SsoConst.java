@@ -826,19 +826,19 @@ public class SsoConst {
 
 
 	/**
-	 * Maps an error code to a short message. Any code at or below -1000 is classed by range alone
-	 * and never reaches the switch; the rest must match a case exactly, otherwise the default text
-	 * is returned. Never returns null.
+	 * Maps an error code to a short message. A code from -1000 down to -9999 is classed by range
+	 * alone and never reaches the switch; the rest must match a case exactly, otherwise the default
+	 * text is returned. Never returns null.
 	 */
 	public static String returnToString(int errCode) {
 		String retval = "";
 
 		// Server side error ranges
-		if (errCode <= -3000)
+		if (errCode > E_AUTHINFO && errCode <= -3000)
 			retval = "LDAP Server Error";		// SSO LDAP Server Error return
-		else if (errCode <= -2000)
+		else if (errCode > E_AUTHINFO && errCode <= -2000)
 			retval = "Policy Server Error";		// SSO Policy Server Error return
-		else if (errCode <= -1000)
+		else if (errCode > E_AUTHINFO && errCode <= -1000)
 			retval = "SSO Engine Error";		// SSO Engine Error return
 		else {
 			// Every case label must be a distinct compile-time constant, so a new code that shares
@@ -852,10 +852,10 @@ public class SsoConst {
 				retval = "Success";
 				break;
 			case E_TRACE:
-				retval = "Info";
+				retval = "Trace";
 				break;
 			case E_INFO:
-				retval = "Trace";
+				retval = "Info";
 				break;
 
 				/************************************************

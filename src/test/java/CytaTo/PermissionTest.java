@@ -118,6 +118,9 @@ public class PermissionTest extends StandInTest
 	{
 		assertEquals("RID-reader*RID-writer*", sso.getRoleList(token));
 		assertEquals("GID-g10*GID-g20*", sso.getGroupIDList(token));
+		assertNull(sso.getRoleList(null));
+		assertNull(sso.getGroupIDList(null));
+		assertEquals(-790, sso.getLastError());
 		assertEquals("RID-auditor*RID-approver*", sso.getDSDRoleList(token, null));
 		assertNull(sso.getDSDRoleList(null, null));
 		assertEquals(PolicyServer.E_BAD_REQUEST, sso.getLastError());

@@ -36,6 +36,7 @@ public class UserDataTest extends StandInTest
 		table.put("LANG", "en-US");
 		assertEquals(0, sso.createUserData(token, table));
 		assertEquals("en-US", new SSO().getUserDataHashtable(token).get("LANG"));
+		assertNull(sso.getUserData(logon("bob", "bobpw")));
 		assertEquals(-903, sso.createUserData(token, ""));
 	}
 
@@ -78,6 +79,8 @@ public class UserDataTest extends StandInTest
 	public void accountProfilesAreKeptAndChangedWithTheirPassword()
 	{
 		assertEquals("SID-erp*ID-alice01*PWD-erppw*", sso.getAccountProfile(token, "erp"));
+		assertNull(sso.getAccountProfile(null, "erp"));
+		assertEquals("Token is null, getAccountProfile()", sso.getLastErrorMsg());
 		assertEquals(PolicyServer.E_ACCOUNT_EXISTS, sso.addAccountProfile(token, "erp", "alice9", "pw"));
 		assertEquals(-10065, sso.addAccountProfile(token, "portal", "", "pw"));
 		assertEquals(0, sso.addAccountProfile(token, "portal", "alice.p", "ppw"));

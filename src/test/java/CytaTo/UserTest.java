@@ -72,11 +72,11 @@ public class UserTest extends StandInTest
 		assertEquals("이보람", info.getUserName());
 		assertEquals("sales", info.getOus());
 		info.setToken(logon("bob", "bobpw"));
-		info.setUserName("Bob Lee");
+		info.setUserName("이보람 Lee");
 		info.setProfile("manager");
 		assertEquals(0, sso.userModify(info, null));
 		SsoAuthInfo view = sso.userView(info.getToken());
-		assertEquals("Bob Lee", view.getUserName());
+		assertEquals("이보람 Lee", view.getUserName());
 		assertEquals("manager", view.getProfile());
 		assertEquals("bob@corp.example", view.getEmailAddress());
 		assertTrue(view.getLastLogonTime() > 1760000000000L);
