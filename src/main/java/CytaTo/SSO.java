@@ -119,13 +119,13 @@ public class SSO
 		// 0. Field Check
 		if(id == null)
 		{ 
-			this._ssoDump(4, -221, "log()");
-			return -221;
+			this._ssoDump(4, SsoConst.E_LOG_LOGID_NULL, "log()");
+			return SsoConst.E_LOG_LOGID_NULL;
 		}
 		if(msg == null) 
 		{
-			this._ssoDump(4, -223, "log()");
-			return -223;
+			this._ssoDump(4, SsoConst.E_LOG_LOGMSG_NULL, "log()");
+			return SsoConst.E_LOG_LOGMSG_NULL;
 		}
 		
 		// 1. Trim
@@ -133,13 +133,13 @@ public class SSO
 		tMsg	= msg.trim() ;
 		if(tId.equals("")) 
 		{
-			this._ssoDump(4, -222, "log()");
-			return -222;
+			this._ssoDump(4, SsoConst.E_LOG_LOGID_INVALID, "log()");
+			return SsoConst.E_LOG_LOGID_INVALID;
 		}
 		if(tMsg.equals(""))
 		{
-			this._ssoDump(4, -224, "log()");
-			return -224;
+			this._ssoDump(4, SsoConst.E_LOG_LOGMSG_INVALID, "log()");
+			return SsoConst.E_LOG_LOGMSG_INVALID;
 		}
 		
 		//id는최대'16byte'만처리하고, Message는전체'80byte'만처리
@@ -157,8 +157,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, -227, "log()") ;
-			return -227 ;
+			this._ssoDump(2, SsoConst.E_LOG_REQUEST_FAILED, "log()") ;
+			return SsoConst.E_LOG_REQUEST_FAILED ;
 		} 
 
 
@@ -166,8 +166,8 @@ public class SSO
 		returnValue = getValue(queryResult, "RESULT");		
 		if(returnValue == null)
 		{
-			this._ssoDump(2, -225, "log()");
-			return -225 ;
+			this._ssoDump(2, SsoConst.E_LOG_RESULT_NOT_FOUND, "log()");
+			return SsoConst.E_LOG_RESULT_NOT_FOUND ;
 		}
 
 		if(returnValue.equals("0")) 
@@ -180,7 +180,7 @@ public class SSO
 		} 
 		catch(NumberFormatException NFE)
 		{
-			returnCode = -226; 
+			returnCode = SsoConst.E_LOG_RESULT_INVALID; 
 		}
 		this._ssoDump(4, returnCode, new StringBuffer().append("log(), returnCode=").append(returnValue).
 				toString());
@@ -251,12 +251,12 @@ public class SSO
 		// 0. Field Check
 		if( data == null) 
 		{
-			this._ssoDump(4, -300, "encEx()");
+			this._ssoDump(4, SsoConst.E_ENC_DATA_NULL, "encEx()");
 			return null;
 		}
 		if( pwd == null) 
 		{
-			this._ssoDump(4, -301, "encEx()");
+			this._ssoDump(4, SsoConst.E_ENC_PASSWORD_NULL, "encEx()");
 			return null;
 		}
 		
@@ -296,7 +296,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, -305, "encEx()");
+			this._ssoDump(2, SsoConst.E_ENC_REQUEST_FAILED, "encEx()");
 			return null ;
 		}
 		
@@ -307,7 +307,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if( returnCode == null)
 		{ 
-			this._ssoDump(2, -302, "encEx()");
+			this._ssoDump(2, SsoConst.E_ENC_RESULT_NOT_FOUND, "encEx()");
 			return null;
 		} 
 		
@@ -316,7 +316,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null)
 			{ 
-				this._ssoDump(2, -304, "encEx()");
+				this._ssoDump(2, SsoConst.E_ENC_RESULTMSG_NOT_FOUND, "encEx()");
 			}
 			
 			return new StringBuffer().append("SSOENCDATA").append(returnValue).toString();
@@ -331,7 +331,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				error = -303;
+				error = SsoConst.E_ENC_RESULT_INVALID;
 			} 
 			
 			this._ssoDump(4, error, new StringBuffer().append("encEx(), returnCode=").append(returnCode).toString());
@@ -360,19 +360,19 @@ public class SSO
 		// 0. Field Check
 		if(enc_data == null) 
 		{
-			this._ssoDump(4, -310, "dec()");			
+			this._ssoDump(4, SsoConst.E_DEC_DATA_NULL, "dec()");			
 			return null;
 		} 
 		if(pwd == null)
 		{
-			this._ssoDump(4, -311, "dec()");
+			this._ssoDump(4, SsoConst.E_DEC_PASSWORD_NULL, "dec()");
 			return null;
 		}
 		
 		// 1. Decode 과정
 		if(!enc_data.startsWith("SSOENCDATA"))
 		{
-			this._ssoDump(4, -318, "dec()");
+			this._ssoDump(4, SsoConst.E_DEC_PASSWORD_INVALID, "dec()");
 			return null;
 		}
 		
@@ -386,7 +386,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, -315, "dec()");
+			this._ssoDump(2, SsoConst.E_DEC_REQUEST_FAILED, "dec()");
 			return null ;			
 		} 
 
@@ -398,7 +398,7 @@ public class SSO
 		
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -312, "dec()");			
+			this._ssoDump(2, SsoConst.E_DEC_RESULT_NOT_FOUND, "dec()");			
 			return null;
 		} 
 		
@@ -407,7 +407,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null) 
 			{
-				this._ssoDump(2, -314, "dec()");				
+				this._ssoDump(2, SsoConst.E_DEC_RESULTMSG_NOT_FOUND, "dec()");				
 			}
 			return returnValue;
 		}
@@ -420,7 +420,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				error = -313;
+				error = SsoConst.E_DEC_RESULT_INVALID;
 			} 			
 			this._ssoDump(4, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());
 			return null;			
@@ -483,7 +483,7 @@ public class SSO
 		// 0. Field Check
 		if( data == null) 
 		{
-			this._ssoDump(4, -320, "hashEx()");
+			this._ssoDump(4, SsoConst.E_HASH_DATA_NULL, "hashEx()");
 			return null;
 		} 
 		
@@ -528,7 +528,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, -324, "hashEx()");			
+			this._ssoDump(2, SsoConst.E_HASH_REQUEST_FAILED, "hashEx()");			
 			return null ;			
 		} 
 		// 2. 결과 Check 과정
@@ -538,7 +538,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -321, "hashEx()");
+			this._ssoDump(2, SsoConst.E_HASH_RESULT_NOT_FOUND, "hashEx()");
 			return null;
 		} 
 		if( returnCode.equals("0")) 
@@ -546,7 +546,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null)
 			{ 
-				this._ssoDump(2, -323, "hashEx()");
+				this._ssoDump(2, SsoConst.E_HASH_RESULTMSG_NOT_FOUND, "hashEx()");
 			}
 			return returnValue ;
 		}
@@ -559,7 +559,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE) 
 			{
-				error = -322; 
+				error = SsoConst.E_HASH_RESULT_INVALID; 
 			}
 			
 			this._ssoDump(4, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());			
@@ -592,8 +592,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{ 
-			this._ssoDump(2, -335, "rand()");
-			return -335 ;
+			this._ssoDump(2, SsoConst.E_RAND_REQUEST_FAILED, "rand()");
+			return SsoConst.E_RAND_REQUEST_FAILED ;
 		} 
     	
 		// 2. 결과 Check 과정
@@ -603,8 +603,8 @@ public class SSO
 		stringValue = ssoParser.search("RESULT");   //RESULT
 		if(stringValue == null) 
 		{
-			this._ssoDump(2, -331, "rand()");
-			return -331;
+			this._ssoDump(2, SsoConst.E_RAND_RESULT_NOT_FOUND, "rand()");
+			return SsoConst.E_RAND_RESULT_NOT_FOUND;
 		} 
 		
 		if( stringValue.equals("0")) 
@@ -612,8 +612,8 @@ public class SSO
 			stringValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(stringValue == null)
 			{ 
-				this._ssoDump(2, -333, "rand()");
-				return -333;
+				this._ssoDump(2, SsoConst.E_RAND_RESULTMSG_NOT_FOUND, "rand()");
+				return SsoConst.E_RAND_RESULTMSG_NOT_FOUND;
 			}
 			else
 			{
@@ -623,7 +623,7 @@ public class SSO
 				}
 				catch(NumberFormatException NFE)
 				{
-					returnCode = -334;
+					returnCode = SsoConst.E_RAND_RESULTMSG_INVALID_VALUE;
 					this._ssoDump(2, returnCode, new StringBuffer().append("rand(), RESULTMSG=").append(returnCode).toString());
 				}
 				return returnCode;
@@ -639,7 +639,7 @@ public class SSO
 			}
 			catch(NumberFormatException NFE) 
 			{ 
-				returnCode = -332; 
+				returnCode = SsoConst.E_RAND_RESULT_INVALID; 
 			}
 			
 			this._ssoDump(4, returnCode, new StringBuffer().append("rand(), returnCode=").append(stringValue).toString());
@@ -667,7 +667,7 @@ public class SSO
 		// 0. Field Check
 		if(size <= 0) 
 		{
-			this._ssoDump(4, -340, "randEx()");
+			this._ssoDump(4, SsoConst.E_RANDEX_SIZE_OUTOFBOUND, "randEx()");
 			return null;
 		} 
 	
@@ -695,7 +695,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -344, "randEx()");
+			this._ssoDump(2, SsoConst.E_RANDEX_REQUEST_FAILED, "randEx()");
 			return null ;
 		} 			
 		
@@ -707,7 +707,7 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ; 
 		if(returnValue == null)
 		{	
-			this._ssoDump(2, -341, "randEx()");
+			this._ssoDump(2, SsoConst.E_RANDEX_RESULT_NOT_FOUND, "randEx()");
 			return null;
 		} 
 		
@@ -716,7 +716,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null)
 			{ 
-				this._ssoDump(2, -343, "randEx()");
+				this._ssoDump(2, SsoConst.E_RANDEX_RESULTMSG_NOT_FOUND, "randEx()");
 			}
 			return returnValue ;
 		}
@@ -730,7 +730,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE) 
 			{
-				returnCode = -342;
+				returnCode = SsoConst.E_RANDEX_RESULT_INVALID;
 			} 
 			
 			this._ssoDump(4, returnCode, new StringBuffer().append("randEx(), returnCode=").append(returnValue).toString());
@@ -773,45 +773,45 @@ public class SSO
 		// 0. Field Check, 이미토큰을가지고있는경우
 		if(this.token != null )
 		{
-			this._ssoDump(4, -406, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_TOKEN_ALREADY_EXIST, "makeSimpleToken()");
 			return null;
 		} 
 		
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals(""))
 		{
-			this._ssoDump(4, -407, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_NO_APIKEY, "makeSimpleToken()");
 			return null;
 		}
 
 		// 2. Field Check
 		if( UID == null ) 
 		{
-			this._ssoDump(4, -401, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_USERID_NULL, "makeSimpleToken()");
 			return null;
 		} 
 		
 		if( SSID == null )
 		{
-			this._ssoDump(4, -402, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_TARGET_NULL, "makeSimpleToken()");
 			return null;
 		}
 		
 		if(version != 1 && version != 2 && version != 3 && version != 21 && version != 22 && version != 23 )
 		{
-			this._ssoDump(4, -403, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_VER_INVALID, "makeSimpleToken()");
 			return null;
 		} 
 		
 		if(stringLength(SSID) > 30)
 		{
-			this._ssoDump(4, -404, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_TARGET_TOO_LONG, "makeSimpleToken()");
 			return null;
 		} 
 		
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump(4, -405, "makeSimpleToken()");
+			this._ssoDump(4, SsoConst.E_MSTOKEN_IPADDR_TOO_LONG, "makeSimpleToken()");
 			return null;
 		}
 		
@@ -833,7 +833,7 @@ public class SSO
 		// 3. 결과 Check 과정
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -411, "makeSimpleToken()");
+			this._ssoDump(2, SsoConst.E_MSTOKEN_REQUEST_FAILED, "makeSimpleToken()");
 			return null ;
 		} 
 			     
@@ -841,7 +841,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;  	// Result
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -408, "makeSimpleToken()");
+			this._ssoDump(2, SsoConst.E_MSTOKEN_RESULT_NOT_FOUND, "makeSimpleToken()");
 			return null;
 		} 
 		if( returnCode.equals("0")) 
@@ -849,7 +849,7 @@ public class SSO
 			this.token = getValue(queryResult, "TOK");  //TOK 
 			if( this.token == null) 
 			{
-				this._ssoDump(2, -410, "makeSimpleToken()");
+				this._ssoDump(2, SsoConst.E_MSTOKEN_RESULT_TOKEN_NOT_FOUND, "makeSimpleToken()");
 				return null;
 			}
 			return this.token ;
@@ -864,7 +864,7 @@ public class SSO
 			}
 			catch(NumberFormatException NFE) 
 			{ 
-				this._ssoDump(2, -409, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
+				this._ssoDump(2, SsoConst.E_MSTOKEN_RESULT_INVALID, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
 				return null;
 			} 
     		
@@ -912,31 +912,31 @@ public class SSO
 		// 0. Field Check		
 		if(sessionToken == null) 
 		{
-			this._ssoDump(4, -421, "makeToken()");
+			this._ssoDump(4, SsoConst.E_MTOKEN_SESSIONTOKEN_NULL, "makeToken()");
 			return null;
 		} 
 		
 		if( SSID == null )
 		{
-			this._ssoDump(4, -422, "makeToken()");
+			this._ssoDump(4, SsoConst.E_MTOKEN_TARGET_NULL, "makeToken()");
 			return null;
 		}
 		
 		if(version != 1 && version != 2 && version != 3 && version != 21 && version != 22 && version != 23 )
 		{
-			this._ssoDump(4, -423, "makeToken()");
+			this._ssoDump(4, SsoConst.E_MTOKEN_VER_INVALID, "makeToken()");
 			return null;
 		} 
 		
 		if(stringLength(SSID) > 30)
 		{
-			this._ssoDump(4, -424, "makeToken()");
+			this._ssoDump(4, SsoConst.E_MTOKEN_TARGET_TOO_LONG, "makeToken()");
 			return null;
 		} 
 		
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump(4, -425, "makeToken()");
+			this._ssoDump(4, SsoConst.E_MTOKEN_IPADDR_TOO_LONG, "makeToken()");
 			return null;
 		}
 		
@@ -956,14 +956,14 @@ public class SSO
 		// 2. 결과 Check 과정
 		if(queryResult == null) 
 		{
-			this._ssoDump(2, -430, "makeToken()");
+			this._ssoDump(2, SsoConst.E_MTOKEN_REQUEST_FAILED, "makeToken()");
 			return null ;
 		}		
 		
 		returnCode = getValue(queryResult, "RESULT") ;  	// Result
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -427, "makeToken()");
+			this._ssoDump(2, SsoConst.E_MTOKEN_RESULT_NOT_FOUND, "makeToken()");
 			return null;
 		}
 		
@@ -972,7 +972,7 @@ public class SSO
 			this.token = getValue(queryResult, "TOK");  // TOKEN
 			if( this.token == null) 
 			{
-				this._ssoDump(2, -429, "makeToken()");
+				this._ssoDump(2, SsoConst.E_MTOKEN_RESULT_TOKEN_NOT_FOUND, "makeToken()");
 				return null;
 			} 
 			return this.token ;
@@ -987,7 +987,7 @@ public class SSO
 			}
 			catch(NumberFormatException NFE)
 			{
-				this._ssoDump(2, -428, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
+				this._ssoDump(2, SsoConst.E_MTOKEN_RESULT_INVALID, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
 				return null;
 			} 			
 			this._ssoDump(4, error, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
@@ -1022,20 +1022,20 @@ public class SSO
 		// 0. Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, -441, "verifyToken()" );
-			return -441 ;
+			this._ssoDump(4, SsoConst.E_VTOKEN_TOKEN_NULL, "verifyToken()" );
+			return SsoConst.E_VTOKEN_TOKEN_NULL ;
 		}
 		
 		if( token.equals("") )
 		{
-			this._ssoDump(4, -442, "verifyToken()" );
-			return -442;
+			this._ssoDump(4, SsoConst.E_VTOKEN_TOKEN_EMPTY, "verifyToken()" );
+			return SsoConst.E_VTOKEN_TOKEN_EMPTY;
 		}
 		
 		if( stringLength(token) > 4096 ) //Token Max길이
 		{
-			this._ssoDump(4, -443, "verifyToken()" );
-			return -443;
+			this._ssoDump(4, SsoConst.E_VTOKEN_TOKEN_TOO_LONG, "verifyToken()" );
+			return SsoConst.E_VTOKEN_TOKEN_TOO_LONG;
 		}
 		
 		// 1. 검증과정
@@ -1049,16 +1049,16 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, -448, "verifyToken()");
-			return -448;
+			this._ssoDump(2, SsoConst.E_VTOKEN_REQUEST_FAILED, "verifyToken()");
+			return SsoConst.E_VTOKEN_REQUEST_FAILED;
 		}
 		
 		// 2. 결과 Check 과정
 		returnCode = getValue(queryResult, "RESULT") ; //Result
 		if(returnCode == null)
 		{
-			this._ssoDump(2, -444, "verifyToken()");
-			return -444;
+			this._ssoDump(2, SsoConst.E_VTOKEN_RESULT_NOT_FOUND, "verifyToken()");
+			return SsoConst.E_VTOKEN_RESULT_NOT_FOUND;
 		} 
 		
 		if( returnCode.equals("0")) 
@@ -1070,11 +1070,11 @@ public class SSO
 			
 			if( userData == null )
 			{
-				this._ssoDump(6, -446, "verifyToken()");
+				this._ssoDump(6, SsoConst.E_VTOKEN_RESULT_USERDATA_NULL, "verifyToken()");
 			}
 			else if( CLT == null )
 			{
-				this._ssoDump(6, -447, "verifyToken()");
+				this._ssoDump(6, SsoConst.E_VTOKEN_RESULT_CLT_NULL, "verifyToken()");
 			}
 		}
 		else
@@ -1087,7 +1087,7 @@ public class SSO
 			}
 			catch(NumberFormatException NFE) 
 			{ 
-				error = -445 ;
+				error = SsoConst.E_VTOKEN_RESULT_INVALID ;
 			}			
 			this._ssoDump(4, error, new StringBuffer().append("verifyToken(), returnCode=").append(returnCode).toString());
 			return error;
@@ -1128,21 +1128,21 @@ public class SSO
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, -504, "regUserSession()");
-			return -504;
+			this._ssoDump(4, SsoConst.E_REGUS_NO_APIKEY, "regUserSession()");
+			return SsoConst.E_REGUS_NO_APIKEY;
 		}
 
 		// 2. 등록 USER ID Field Check
 		if( uid == null ) 
 		{
-			this._ssoDump(4, -501, "regUserSession()");
-			return -501;
+			this._ssoDump(4, SsoConst.E_REGUS_USERID_NULL, "regUserSession()");
+			return SsoConst.E_REGUS_USERID_NULL;
 		}
 		
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump(4, -502, "regUserSession()");
-			return -502;
+			this._ssoDump(4, SsoConst.E_REGUS_USERID_TOO_LONG, "regUserSession()");
+			return SsoConst.E_REGUS_USERID_TOO_LONG;
 		}
 		
 		// 3. User Session 등록
@@ -1162,8 +1162,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{ 
-			this._ssoDump(2, -508, "regUserSession()");
-			return -508;
+			this._ssoDump(2, SsoConst.E_REGUS_REQUEST_FAILED, "regUserSession()");
+			return SsoConst.E_REGUS_REQUEST_FAILED;
 		} 
 
 		// 4. 결과 Check 과정
@@ -1175,8 +1175,8 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if(returnValue == null) 
 		{
-			this._ssoDump(2, -505, "regUserSession()");
-			return -505 ;
+			this._ssoDump(2, SsoConst.E_REGUS_RESULT_NOT_FOUND, "regUserSession()");
+			return SsoConst.E_REGUS_RESULT_NOT_FOUND ;
 		}
 		
 		try
@@ -1185,8 +1185,8 @@ public class SSO
 	    } 
 		catch (NumberFormatException NFE)
 	    { 
-			this._ssoDump(4, -506, new StringBuffer().append("regUserSession(), returnCode=").append(returnValue).toString());
-			return -506;
+			this._ssoDump(4, SsoConst.E_REGUS_RESULT_INVALID, new StringBuffer().append("regUserSession(), returnCode=").append(returnValue).toString());
+			return SsoConst.E_REGUS_RESULT_INVALID;
 	    } 
 		
 	    if( returnCode >= 0 )
@@ -1195,8 +1195,8 @@ public class SSO
 			tokenValue = ssoParser.search("TOK"); // TOK 확인 및 갱신
 	    	if(tokenValue == null) 
 	    	{
-				this._ssoDump(2, -507, "regUserSession()");
-				return -507 ;
+				this._ssoDump(2, SsoConst.E_REGUS_RESULT_TOKEN_NOT_FOUND, "regUserSession()");
+				return SsoConst.E_REGUS_RESULT_TOKEN_NOT_FOUND ;
 	    	} 
 	    	this.token = tokenValue;
     	} 
@@ -1229,26 +1229,26 @@ public class SSO
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, -504, "regMandator()");
-			return -504;
+			this._ssoDump(4, SsoConst.E_REGUS_NO_APIKEY, "regMandator()");
+			return SsoConst.E_REGUS_NO_APIKEY;
 		}
 
 		if(token == null) 
 		{
-			this._ssoDump( 4, -531, "regMandator()");
-			return -531;	
+			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_SESSIONTOKEN_NULL, "regMandator()");
+			return SsoConst.E_REGMANDATORUS_SESSIONTOKEN_NULL;	
 		}
 		
 		if(uid == null) 
 		{
-			this._ssoDump( 4, -532, "regMandator()");
-			return -532;	
+			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_MANDATORID_NULL, "regMandator()");
+			return SsoConst.E_REGMANDATORUS_MANDATORID_NULL;	
 		}
 		
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump( 4, -533, "regMandator()");
-			return -533;	
+			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_USERID_TOO_LONG, "regMandator()");
+			return SsoConst.E_REGMANDATORUS_USERID_TOO_LONG;	
 		}
 		
 		// 3. User Session 등록
@@ -1261,8 +1261,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{ 
-			this._ssoDump( 2, -534, "regMandator()");
-			return -534;	
+			this._ssoDump( 2, SsoConst.E_REGMANDATORUS_REQUEST_FAILED, "regMandator()");
+			return SsoConst.E_REGMANDATORUS_REQUEST_FAILED;	
 		} 
 
 		// 4. 결과 Check 과정
@@ -1274,8 +1274,8 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if(returnValue == null) 
 		{
-			this._ssoDump( 2, -535, "regMandator()");
-			return -535;	
+			this._ssoDump( 2, SsoConst.E_REGMANDATORUS_RESULT_NOT_FOUND, "regMandator()");
+			return SsoConst.E_REGMANDATORUS_RESULT_NOT_FOUND;	
 		}
 		
 		try
@@ -1284,8 +1284,8 @@ public class SSO
 	    } 
 		catch (NumberFormatException NFE)
 	    { 
-			this._ssoDump( 4, -536, "regMandator(), returnCode=" + returnValue );
-			return -536;
+			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_RESULT_INVALID, "regMandator(), returnCode=" + returnValue );
+			return SsoConst.E_REGMANDATORUS_RESULT_INVALID;
 	    } 
 		
 	    return returnCode;
@@ -1314,21 +1314,21 @@ public class SSO
 		// 0. Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, -521, "unregUserSession()");
-			return -521 ;	
+			this._ssoDump(4, SsoConst.E_UNREGUS_TOKEN_NULL, "unregUserSession()");
+			return SsoConst.E_UNREGUS_TOKEN_NULL ;	
 		} 
 		
 		if( stringLength(token) > 4096 ) 
 		{
-			this._ssoDump(4, -522, "unregUserSession()");
-			return -522 ;
+			this._ssoDump(4, SsoConst.E_UNREGUS_TOKEN_TOO_LONG, "unregUserSession()");
+			return SsoConst.E_UNREGUS_TOKEN_TOO_LONG ;
 		}
 		
 		// 접근지 IP Size
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump(4, -523, "unregUserSession()");
-			return -523 ;
+			this._ssoDump(4, SsoConst.E_UNREGUS_IPADDR_TOO_LONG, "unregUserSession()");
+			return SsoConst.E_UNREGUS_IPADDR_TOO_LONG ;
 		}
 		
 		// 1. Proc
@@ -1341,8 +1341,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, -526, "unregUserSession()");
-			return -526 ;
+			this._ssoDump(2, SsoConst.E_UNREGUS_REQUEST_FAILED, "unregUserSession()");
+			return SsoConst.E_UNREGUS_REQUEST_FAILED ;
 		} 	   	    
        
 		// 2. 결과 Check 과정
@@ -1353,8 +1353,8 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -524, "unregUserSession()");
-			return -524 ;
+			this._ssoDump(2, SsoConst.E_UNREGUS_RESULT_NOT_FOUND, "unregUserSession()");
+			return SsoConst.E_UNREGUS_RESULT_NOT_FOUND ;
 		}
 
 		if( returnCode.equals("0")) 
@@ -1370,7 +1370,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnRet = -525;
+				returnRet = SsoConst.E_UNREGUS_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnRet, new StringBuffer().append("unregUserSession(), returnCode=") .append(returnCode).toString());
 			return returnRet;
@@ -1394,20 +1394,20 @@ public class SSO
 	{
 		if( info.getUserId() == null )
 		{
-			this._ssoDump( 4, -601, "userAdd(1)");
-			return -601 ;
+			this._ssoDump( 4, SsoConst.E_USERADD_USERID_NULL, "userAdd(1)");
+			return SsoConst.E_USERADD_USERID_NULL ;
 		}
 		
 		if( info.getUserName() == null )
 		{
-			this._ssoDump( 4, -602, "userAdd(1)");
-			return -602 ;
+			this._ssoDump( 4, SsoConst.E_USERADD_NAME_NULL, "userAdd(1)");
+			return SsoConst.E_USERADD_NAME_NULL ;
 		}
 		
 		if( info.getOus() == null )
 		{
-			this._ssoDump( 4, -603, "userAdd(1)");
-			return -603 ;
+			this._ssoDump( 4, SsoConst.E_USERADD_OUS_NULL, "userAdd(1)");
+			return SsoConst.E_USERADD_OUS_NULL ;
 		}
 		return userAdd(info.getUserId(), info.getUserName(), info.getOus(), 
 				info.getPassword(), info.getRrn(), info.getPrivateDn(), 
@@ -1433,30 +1433,30 @@ public class SSO
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, -605, "userAdd(3)");
-			return -605;
+			this._ssoDump(4, SsoConst.E_USERADD_NO_APIKEY, "userAdd(3)");
+			return SsoConst.E_USERADD_NO_APIKEY;
 		}
 	
 		// 2. Field Check
 		if( uid == null ) 
 		{
-			this._ssoDump(4, -601, "userAdd(3)");
-			return -601 ;
+			this._ssoDump(4, SsoConst.E_USERADD_USERID_NULL, "userAdd(3)");
+			return SsoConst.E_USERADD_USERID_NULL ;
 		}
 		if( name == null ) 
 		{
-			this._ssoDump(4, -602, "userAdd(3)");
-			return -602 ;
+			this._ssoDump(4, SsoConst.E_USERADD_NAME_NULL, "userAdd(3)");
+			return SsoConst.E_USERADD_NAME_NULL ;
 		}
 		if( OUS == null ) 
 		{
-			this._ssoDump(4, -603, "userAdd(3)");
-			return -603 ;
+			this._ssoDump(4, SsoConst.E_USERADD_OUS_NULL, "userAdd(3)");
+			return SsoConst.E_USERADD_OUS_NULL ;
 		}
 		if( stringLength(uid) > 31 ) 
 		{
-			this._ssoDump(4, -604, "userAdd(3)");
-			return -604 ;		
+			this._ssoDump(4, SsoConst.E_USERADD_USERID_TOO_LONG, "userAdd(3)");
+			return SsoConst.E_USERADD_USERID_TOO_LONG ;		
 		}
 		// 3. User Add
 		ssoParser = new SsoParser(); 
@@ -1476,8 +1476,8 @@ public class SSO
 		// Return Check
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -608, "userAdd(3)");
-			return -608 ;
+			this._ssoDump(2, SsoConst.E_USERADD_REQUEST_FAILED, "userAdd(3)");
+			return SsoConst.E_USERADD_REQUEST_FAILED ;
 		} 
 		
 		ssoParser.resetQuery();
@@ -1486,8 +1486,8 @@ public class SSO
 		returnCode = ssoParser.search("RESULT");
 		if(returnCode == null)  
 		{
-			this._ssoDump(2, -606, "userAdd(3)");
-			return -606;
+			this._ssoDump(2, SsoConst.E_USERADD_RESULT_NOT_FOUND, "userAdd(3)");
+			return SsoConst.E_USERADD_RESULT_NOT_FOUND;
 		} 
 		
 		if( returnCode.equals("0")) 
@@ -1503,7 +1503,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				returnRet = -607;
+				returnRet = SsoConst.E_USERADD_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnRet, new StringBuffer().append("userAdd(3), returnCode=").append(returnCode).toString());
 			return returnRet;
@@ -1535,25 +1535,25 @@ public class SSO
 		// 0. Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, -621, "userView()");
+			this._ssoDump(4, SsoConst.E_USERVIEW_TOKEN_NULL, "userView()");
 			return null ;
 		} 
 		
 		if(token.equals("")) 
 		{
-			this._ssoDump(4, -622, "userView()");
+			this._ssoDump(4, SsoConst.E_USERVIEW_TOKEN_INVLAID, "userView()");
 			return null ;
 		} 
 		if( stringLength(token) > 4096 ) 
 		{
-			this._ssoDump(4, -623, "userView()");
+			this._ssoDump(4, SsoConst.E_USERVIEW_TOKEN_TOO_LONG, "userView()");
 			return null ;
 		} 
 		
 		// 접근지 IP Size
 		if( CIP != null && stringLength(CIP) > 15 )
 		{
-			this._ssoDump(4, -624, "userView()");
+			this._ssoDump(4, SsoConst.E_USERVIEW_IPADDR_TOO_LONG, "userView()");
 			return null ;
 		}
 		
@@ -1567,14 +1567,14 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -627, "userView()");
+			this._ssoDump(2, SsoConst.E_USERVIEW_REQUEST_FAILED, "userView()");
 			return null ;
 		}
 	
 		returnCode = getValue(queryResult, "RESULT") ;  	// Result
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -625, "userView()");
+			this._ssoDump(2, SsoConst.E_USERVIEW_RESULT_NOT_FOUND, "userView()");
 			return null;
 		} 
 		
@@ -1622,7 +1622,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE) 
 			{ 
-				error = -626;
+				error = SsoConst.E_USERVIEW_RESULT_INVALID;
 			} 			
 			
 			this.setLastError(error, null);
@@ -1868,20 +1868,20 @@ public class SSO
 	    // Field Check
 	   	if(uid == null) 
 	   	{
-			this._ssoDump(4, -690, "userPasswordInit()");
-			return -690;
+			this._ssoDump(4, SsoConst.E_USERPWDINIT_UID_NULL, "userPasswordInit()");
+			return SsoConst.E_USERPWDINIT_UID_NULL;
 	   	}
 	   	
 	    if(newPassword == null) 
 	    {
-			this._ssoDump(4, -691, "userPasswordInit()");
-	    	return -691;
+			this._ssoDump(4, SsoConst.E_USERPWDINIT_NEWPW_NULL, "userPasswordInit()");
+	    	return SsoConst.E_USERPWDINIT_NEWPW_NULL;
 	    }
 	 
 	    if( CIP != null && stringLength(CIP) > 15 ) 
 	   	{
-			this._ssoDump(4, -692, "userPasswordInit()");
-	    	return -692;
+			this._ssoDump(4, SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG, "userPasswordInit()");
+	    	return SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG;
 	   	}
 	   	
 	  	// INPUT PARSING
@@ -1902,8 +1902,8 @@ public class SSO
 	   	queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -695, "userPasswordInit()");
-	   		return -695 ;
+	   		this._ssoDump(2, SsoConst.E_USERPWDINIT_REQUEST_FAILED, "userPasswordInit()");
+	   		return SsoConst.E_USERPWDINIT_REQUEST_FAILED ;
 	   	} 	   	    
         
 		// 2. 결과 Check 과정
@@ -1913,8 +1913,8 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -694, "userPasswordInit()");
-			return -694;	
+			this._ssoDump(2, SsoConst.E_USERPWDINIT_RESULT_INVALID, "userPasswordInit()");
+			return SsoConst.E_USERPWDINIT_RESULT_INVALID;	
 		}
 		
 		if( returnCode.equals("0")) 
@@ -1930,7 +1930,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnRet = -694;
+				returnRet = SsoConst.E_USERPWDINIT_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnRet, new StringBuffer().append("userPasswordInit(), returnCode=").append(returnCode).toString());
 			return returnRet ;
@@ -2136,40 +2136,40 @@ public class SSO
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, -707, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_NO_APIKEY, "authID()");
 			return null ;
 		}
 	
 		// 2. Field Check
 		if(uid == null) 
 		{
-			this._ssoDump(4, -701, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_USERID_NULL, "authID()");
 			return null ;			
 		}
 		if(uid.equals("")) 
 		{
-			this._ssoDump(4, -702, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_USERID_INVALID, "authID()");
 			return null ;			
 		}
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump(4, -703, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_USERID_TOO_LONG, "authID()");
 			return null ;			
 		}
 		if(cip == null) 
 		{
-			this._ssoDump(4, -704, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_IPADDR_NULL, "authID()");
 			return null ;
 		}
 		if(cip.equals("")) 
 		{
-			this._ssoDump(4, -705, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_IPADDR_INVALID, "authID()");
 			return null ;			
 		}
 		
 		if( cip != null && cip.length() > 15 ) // 접근지 IP Size
 		{
-			this._ssoDump(4, -706, "authID()");
+			this._ssoDump(4, SsoConst.E_AUTHID_IPADDR_TOO_LONG, "authID()");
 			return null ;			
 		}
 		
@@ -2191,7 +2191,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -710, "authID()");
+			this._ssoDump(2, SsoConst.E_AUTHID_REQUEST_FAILED, "authID()");
 			return null ;
 		}
         
@@ -2200,7 +2200,7 @@ public class SSO
 		returnValue = getValue(queryResult, "RESULT") ;
 		if(returnValue == null) 
 		{
-			this._ssoDump(2, -708, "authID()");
+			this._ssoDump(2, SsoConst.E_AUTHID_RESULT_NOT_FOUND, "authID()");
 			return null ;
 		} 
 
@@ -2210,7 +2210,7 @@ public class SSO
 		}
 		catch( NumberFormatException NFE)
 		{
-			returnCode = -709;
+			returnCode = SsoConst.E_AUTHID_RESULT_INVALID;
 		} 
 		
 		/*
@@ -2292,34 +2292,34 @@ public class SSO
 		//1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, -726, "authDN()");
+			this._ssoDump(4, SsoConst.E_AUTHDN_NO_APIKEY, "authDN()");
 			return null ;
 		}
 	
 		//2. 필드검사
 		if( CertDn == null ) 
 		{
-			this._ssoDump(4, -721, "authDN()");
+			this._ssoDump(4, SsoConst.E_AUTHDN_DN_NULL, "authDN()");
 			return null ;			
 		}
 		if("".equals(CertDn)) 
 		{
-			this._ssoDump(4, -722, "authDN()");
+			this._ssoDump(4, SsoConst.E_AUTHDN_DN_INVALID, "authDN()");
 			return null ;
 		}
 		if( cip == null) 
 		{
-			this._ssoDump(4, -723, "authDN()");
+			this._ssoDump(4, SsoConst.E_AUTHDN_IPADDR_NULL, "authDN()");
 			return null ;
 		}
 		if( cip.equals("")) 
 		{
-			this._ssoDump(4, -724, "authDN()");
+			this._ssoDump(4, SsoConst.E_AUTHDN_IPADDR_INVALID, "authDN()");
 			return null ;
 		}
 		if( cip != null && stringLength(cip) > 15 )
 		{
-			this._ssoDump(4, -725, "authDN()");
+			this._ssoDump(4, SsoConst.E_AUTHDN_IPADDR_TOO_LONG, "authDN()");
 			return null ;
 
 		}
@@ -2341,7 +2341,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -729, "authDN()");
+			this._ssoDump(2, SsoConst.E_AUTHDN_REQUEST_FAILED, "authDN()");
 			return null ;
 		}
         
@@ -2349,14 +2349,14 @@ public class SSO
   		returnValue = getValue(queryResult, "RESULT") ; //Result필드검사
 		if(returnValue == null) 
 		{
-			this._ssoDump(2, -727, "authDN()");
+			this._ssoDump(2, SsoConst.E_AUTHDN_RESULT_NOT_FOUND, "authDN()");
 			return null ;
 		}
 
 		try{
 			returncode = Integer.parseInt(returnValue);
 		}
-		catch( NumberFormatException NFE){returncode = -728;} 
+		catch( NumberFormatException NFE){returncode = SsoConst.E_AUTHDN_RESULT_INVALID;} 
 
 		/*  
         Return 코드 중 음수가 아닐 경우 성공, 반환값이 '정상(0)' 이 아니어도 일부 진행이 가능한 코드가 존재하기 때문임
@@ -2437,13 +2437,13 @@ public class SSO
 		// 1. 필드 Field Check
 		if( srdn == null) 
 		{
-			this._ssoDump(4, -740, "getPermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getPermission()");
 			return null;
 		} 
 
 		if( srdn.equals("")) 
 		{
-			this._ssoDump(4, -741, "getPermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getPermission()");
 			return null;
 		} 
 
@@ -2451,12 +2451,12 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, -742, "getPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getPermission()");
 				return null;
 			} 
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, -743, "getPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getPermission()");
 				return null;
 			} 
 		}
@@ -2465,12 +2465,12 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, -744, "getPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getPermission()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, -745, "getPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getPermission()");
 				return null;
 			}
 		}
@@ -2489,7 +2489,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -748, "getPermission()");
+			this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getPermission()");
 			return null ;
 		}
 
@@ -2497,7 +2497,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -746, "getPermission()");
+			this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getPermission()");
 			return null ;
 		} 
 
@@ -2507,7 +2507,7 @@ public class SSO
 		}
 		catch( NumberFormatException NFE)
 		{
-			returns = -747;
+			returns = SsoConst.E_GETPERM_RESULT_INVALID;
 		} 
 		
 		if( returns < 0)
@@ -2554,13 +2554,13 @@ public class SSO
 			// 1. 필드 Field Check
 			if( srdn == null) 
 			{
-				this._ssoDump(4, -740, "getRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getRolePermission()");
 				return null;
 			} 
 
 			if( srdn.equals("")) 
 			{
-				this._ssoDump(4, -741, "getRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getRolePermission()");
 				return null;
 			} 
 
@@ -2568,12 +2568,12 @@ public class SSO
 			{
 				if( token.equals("")) 
 				{
-					this._ssoDump(4, -742, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( token != null && stringLength(token) > 4096 )
 				{
-					this._ssoDump(4, -743, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
 					return null;
 				} 
 			}
@@ -2582,12 +2582,12 @@ public class SSO
 			{
 				if( cip.equals("")) 
 				{
-					this._ssoDump(4, -744, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( cip != null && stringLength(cip) > 15 )
 				{
-					this._ssoDump(4, -745, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
 					return null;
 				}
 			}
@@ -2606,7 +2606,7 @@ public class SSO
 			queryResult = _ssoExecute( ssoParser.getQuery());
 			if (queryResult == null) 
 			{
-				this._ssoDump(2, -748, "getRolePermission()");
+				this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getRolePermission()");
 				return null ;
 			}
 
@@ -2614,7 +2614,7 @@ public class SSO
 			returnCode = getValue(queryResult, "RESULT") ;
 			if(returnCode == null) 
 			{
-				this._ssoDump(2, -746, "getRolePermission()");
+				this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getRolePermission()");
 				return null ;
 			} 
 
@@ -2624,7 +2624,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				returns = -747;
+				returns = SsoConst.E_GETPERM_RESULT_INVALID;
 			} 
 			
 			if( returns < 0)
@@ -2673,25 +2673,25 @@ public class SSO
 			// 1. 필드 Field Check
 			if( srdn == null) 
 			{
-				this._ssoDump(4, -740, "getRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getRolePermission()");
 				return null;
 			} 
 
 			if( srdn.equals("")) 
 			{
-				this._ssoDump(4, -741, "getRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getRolePermission()");
 				return null;
 			} 
 			
 			if( sid == null) 
 			{
-				this._ssoDump(4, -754, "getRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_SID_NULL, "getRolePermission()");
 				return null;
 			} 
 
 			if( sid.equals("")) 
 			{
-				this._ssoDump(4, -755, "getRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_SID_INVALID, "getRolePermission()");
 				return null;
 			} 
 
@@ -2699,12 +2699,12 @@ public class SSO
 			{
 				if( token.equals("")) 
 				{
-					this._ssoDump(4, -742, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( token != null && stringLength(token) > 4096 )
 				{
-					this._ssoDump(4, -743, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
 					return null;
 				} 
 			}
@@ -2713,12 +2713,12 @@ public class SSO
 			{
 				if( cip.equals("")) 
 				{
-					this._ssoDump(4, -744, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( cip != null && stringLength(cip) > 15 )
 				{
-					this._ssoDump(4, -745, "getRolePermission()");
+					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
 					return null;
 				}
 			}
@@ -2738,7 +2738,7 @@ public class SSO
 			queryResult = _ssoExecute( ssoParser.getQuery());
 			if (queryResult == null) 
 			{
-				this._ssoDump(2, -748, "getRolePermission()");
+				this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getRolePermission()");
 				return null ;
 			}
 
@@ -2746,7 +2746,7 @@ public class SSO
 			returnCode = getValue(queryResult, "RESULT") ;
 			if(returnCode == null) 
 			{
-				this._ssoDump(2, -746, "getRolePermission()");
+				this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getRolePermission()");
 				return null ;
 			} 
 
@@ -2756,7 +2756,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				returns = -747;
+				returns = SsoConst.E_GETPERM_RESULT_INVALID;
 			} 
 			
 			if( returns < 0)
@@ -2802,19 +2802,19 @@ public class SSO
 		
 		if( rid == null || rid.equals(""))
 		{
-			this._ssoDump(4, -753, "getDSDRolePermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_RID_INVALID, "getDSDRolePermission()");
 		}
 		
 		// 1. 필드 Field Check
 		if( srdn == null) 
 		{
-			this._ssoDump(4, -740, "getDSDRolePermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getDSDRolePermission()");
 			return null;
 		} 
 
 		if( srdn.equals("")) 
 		{
-			this._ssoDump(4, -741, "getDSDRolePermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getDSDRolePermission()");
 			return null;
 		} 
 
@@ -2822,12 +2822,12 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, -742, "getDSDRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getDSDRolePermission()");
 				return null;
 			} 
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, -743, "getDSDRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDSDRolePermission()");
 				return null;
 			} 
 		}
@@ -2836,12 +2836,12 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, -744, "getDSDRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getDSDRolePermission()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, -745, "getDSDRolePermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDSDRolePermission()");
 				return null;
 			}
 		}
@@ -2863,7 +2863,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -748, "getDSDRolePermission()");
+			this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getDSDRolePermission()");
 			return null ;
 		}
 
@@ -2871,7 +2871,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -746, "getDSDRolePermission()");
+			this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getDSDRolePermission()");
 			return null ;
 		} 
 
@@ -2881,7 +2881,7 @@ public class SSO
 		}
 		catch( NumberFormatException NFE)
 		{
-			returns = -747;
+			returns = SsoConst.E_GETPERM_RESULT_INVALID;
 		} 
 		
 		if( returns < 0)
@@ -2928,13 +2928,13 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if(sbase == null)
 		{
-			this._ssoDump(4, -760, "getDSDRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getDSDRoleServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, -761, "getDSDRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getDSDRoleServiceList()");
 			return null;
 		} 
 
@@ -2944,7 +2944,7 @@ public class SSO
 		// 입력값에서 공백을제거하고, 대문자변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, -762, "getDSDRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getDSDRoleServiceList()");
 			return null;		
 		}
 		
@@ -2952,14 +2952,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, -763, "getDSDRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getDSDRoleServiceList()");
 			return null;		
 		}
 
 		// 유효성검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, -764, new StringBuffer().append("getDSDRoleServiceList(), sScope = ").append(scope).toString());
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getDSDRoleServiceList(), sScope = ").append(scope).toString());
 			return null;
 		}
 		/*--------------------------------------------------------------------------------------
@@ -2969,13 +2969,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, -765, "getDSDRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getDSDRoleServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, -766, "getDSDRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getDSDRoleServiceList()");
 				return null;
 			}			
 		}
@@ -2987,12 +2987,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, -767, "getDSDRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getDSDRoleServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, -768, "getDSDRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getDSDRoleServiceList()");
 				return null;
 			}
 		}
@@ -3012,14 +3012,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, -771, "getDSDRoleServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getDSDRoleServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, -769, "getDSDRoleServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getDSDRoleServiceList()");
 			return null;
 		} 
 		
@@ -3042,7 +3042,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnCode = -770;
+				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnCode, new StringBuffer().append("getDSDRoleServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
@@ -3068,13 +3068,13 @@ public class SSO
 		// 1. 필드 Field Check
 		if( srdn == null) 
 		{
-			this._ssoDump(4, -740, "getDynamicPermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getDynamicPermission()");
 			return null;
 		} 
 
 		if( srdn.equals("")) 
 		{
-			this._ssoDump(4, -741, "getDynamicPermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getDynamicPermission()");
 			return null;
 		} 
 
@@ -3082,12 +3082,12 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, -742, "getDynamicPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getDynamicPermission()");
 				return null;
 			} 
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, -743, "getDynamicPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDynamicPermission()");
 				return null;
 			} 
 		}
@@ -3096,24 +3096,24 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, -744, "getDynamicPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getDynamicPermission()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, -745, "getDynamicPermission()");
+				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDynamicPermission()");
 				return null;
 			}
 		}
 		
 		if( ous == null)
 		{
-			this._ssoDump(4, -751, "getDynamicPermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_ORGID_NULL, "getDynamicPermission()");
 			return null;			
 		}
 		if( ous != null && ous.equals(""))
 		{
-			this._ssoDump(4, -752, "getDynamicPermission()");
+			this._ssoDump(4, SsoConst.E_GETPERM_ORGID_INVALID, "getDynamicPermission()");
 			return null;			
 		}
 		// 2. Permission Proc
@@ -3132,7 +3132,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -748, "getDynamicPermission()");
+			this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getDynamicPermission()");
 			return null ;
 		}
 
@@ -3140,7 +3140,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -746, "getDynamicPermission()");
+			this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getDynamicPermission()");
 			return null ;
 		} 
 
@@ -3150,7 +3150,7 @@ public class SSO
 		}
 		catch( NumberFormatException NFE)
 		{
-			returns = -747;
+			returns = SsoConst.E_GETPERM_RESULT_INVALID;
 		} 
 		
 		if( returns < 0)
@@ -3212,13 +3212,13 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if(sbase == null)
 		{
-			this._ssoDump(4, -760, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, -761, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getServiceList()");
 			return null;
 		} 
 
@@ -3228,7 +3228,7 @@ public class SSO
 		// 입력값에서 공백을제거하고, 대문자변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, -762, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getServiceList()");
 			return null;		
 		}
 		
@@ -3236,14 +3236,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, -763, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getServiceList()");
 			return null;		
 		}
 
 		// 유효성검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, -764, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
 			return null;
 		}
 		/*--------------------------------------------------------------------------------------
@@ -3253,13 +3253,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, -765, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, -766, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
 				return null;
 			}			
 		}
@@ -3271,12 +3271,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, -767, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, -768, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
 				return null;
 			}
 		}
@@ -3296,14 +3296,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, -771, "getServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, -769, "getServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getServiceList()");
 			return null;
 		} 
 		
@@ -3326,7 +3326,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnCode = -770;
+				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
@@ -3349,13 +3349,13 @@ public class SSO
 		// 1. 첫번째 Parameter 검사부분
 		if(sbase == null)
 		{
-			this._ssoDump(4, -760, "getRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getRoleServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, -761, "getRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getRoleServiceList()");
 			return null;
 		} 
 
@@ -3364,7 +3364,7 @@ public class SSO
     	// 입력값에서 공백을 제거하고, 대문자 변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, -762, "getRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getRoleServiceList()");
 			return null;		
 		}
 		
@@ -3372,14 +3372,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, -763, "getRoleServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getRoleServiceList()");
 			return null;		
 		}
 
 		// 유효성 검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, -764, new StringBuffer().append("getRoleServiceList(), scope=").append(scope).toString());
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getRoleServiceList(), scope=").append(scope).toString());
 			return null;
 		}
 		
@@ -3388,13 +3388,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, -765, "getRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getRoleServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, -766, "getRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getRoleServiceList()");
 				return null;
 			}			
 		}
@@ -3404,12 +3404,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, -767, "getRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getRoleServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, -768, "getRoleServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getRoleServiceList()");
 				return null;
 			}
 		}
@@ -3428,14 +3428,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, -771, "getRoleServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getRoleServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, -769, "getRoleServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getRoleServiceList()");
 			return null;
 		} 
 		
@@ -3458,7 +3458,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnCode = -770;
+				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnCode, new StringBuffer().append("getRoleServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
@@ -3497,13 +3497,13 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if(sbase == null)
 		{
-			this._ssoDump(4, -760, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, -761, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getServiceList()");
 			return null;
 		} 
 
@@ -3513,7 +3513,7 @@ public class SSO
 		// 입력값에서 공백을제거하고, 대문자변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, -762, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getServiceList()");
 			return null;		
 		}
 		
@@ -3521,14 +3521,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, -763, "getServiceList()");
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getServiceList()");
 			return null;		
 		}
 
 		// 유효성검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, -764, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
+			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
 			return null;
 		}
 		/*--------------------------------------------------------------------------------------
@@ -3538,13 +3538,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, -765, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, -766, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
 				return null;
 			}			
 		}
@@ -3556,12 +3556,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, -767, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, -768, "getServiceList()");
+				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
 				return null;
 			}
 		}
@@ -3591,14 +3591,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, -771, "getServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, -769, "getServiceList()");
+			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getServiceList()");
 			return null;
 		} 
 		
@@ -3621,7 +3621,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnCode = -770;
+				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
 			
 			this._ssoDump(4, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
@@ -3674,13 +3674,13 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, -10100, "getDSDRoleList()");
+				this._ssoDump(4, SsoConst.E_PARAM_TOKEN_INVALID, "getDSDRoleList()");
 				return null;
 			} 
 			
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, -10101, "getDSDRoleList()");
+				this._ssoDump(4, SsoConst.E_PARAM_TOKEN_TOO_LONG, "getDSDRoleList()");
 				return null;
 			} 
 		}
@@ -3689,12 +3689,12 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, -10103, "getDSDRoleList()");
+				this._ssoDump(4, SsoConst.E_PARAM_IPADDR_INVALID, "getDSDRoleList()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, -10104, "getDSDRoleList()");
+				this._ssoDump(4, SsoConst.E_PARAM_IPADDR_TOO_LONG, "getDSDRoleList()");
 				return null;
 			}
 		}
@@ -3712,7 +3712,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10105, "getDSDRoleList()");
+			this._ssoDump(2, SsoConst.E_REQUEST_FAILED, "getDSDRoleList()");
 			return null ;
 		}
 
@@ -3720,7 +3720,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -10106, "getDSDRoleList()");
+			this._ssoDump(2, SsoConst.E_RESULT_NOT_FOUND, "getDSDRoleList()");
 			return null ;
 		} 
 
@@ -3732,7 +3732,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				returns = -10107;
+				returns = SsoConst.E_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returns, new StringBuffer().append("getDSDRoleList(), returnCode=").append(returnCode).toString());
 			return null ;
@@ -3767,28 +3767,28 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, -10102, "setActiveRole()");
-				return -10102;
+				this._ssoDump(4, SsoConst.E_PARAM_TOKEN_EMPTY, "setActiveRole()");
+				return SsoConst.E_PARAM_TOKEN_EMPTY;
 			} 
 		}
 		else
 		{
-			this._ssoDump(4, -10102, "setActiveRole()");
-			return -10102;
+			this._ssoDump(4, SsoConst.E_PARAM_TOKEN_EMPTY, "setActiveRole()");
+			return SsoConst.E_PARAM_TOKEN_EMPTY;
 		}
 
 		if( rid != null )
 		{
 			if( rid.equals("")) 
 			{
-				this._ssoDump(4, -10108, "setActiveRole()");
-				return -10108;
+				this._ssoDump(4, SsoConst.E_PARAM_ROLE_ID_EMPTY, "setActiveRole()");
+				return SsoConst.E_PARAM_ROLE_ID_EMPTY;
 			} 
 		}
 		else
 		{
-			this._ssoDump(4, -10108, "setActiveRole()");
-			return -10108;
+			this._ssoDump(4, SsoConst.E_PARAM_ROLE_ID_EMPTY, "setActiveRole()");
+			return SsoConst.E_PARAM_ROLE_ID_EMPTY;
 		}
 
 		// Permission Proc
@@ -3804,8 +3804,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10105, "setActiveRole()");
-			return -10105 ;
+			this._ssoDump(2, SsoConst.E_REQUEST_FAILED, "setActiveRole()");
+			return SsoConst.E_REQUEST_FAILED ;
 		}
 
 		// 2. 결과 Check 과정
@@ -3815,8 +3815,8 @@ public class SSO
 		stringValue = ssoParser.search("RESULT") ;  //RESULT
 		if(stringValue == null) 
 		{
-			this._ssoDump(2, -10106, "setActiveRole()");
-			return -10106 ;
+			this._ssoDump(2, SsoConst.E_RESULT_NOT_FOUND, "setActiveRole()");
+			return SsoConst.E_RESULT_NOT_FOUND ;
 		} 
 
 		if( stringValue.equals("0")) 
@@ -3831,7 +3831,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{
-				returns = -10107; 
+				returns = SsoConst.E_RESULT_INVALID; 
 			} 
 			this._ssoDump(4, returns, new StringBuffer().append("setActiveRole(), returnCode=").append(stringValue).toString());
 			return returns ;
@@ -3916,24 +3916,24 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if( token == null || token.equals("")) 
 		{  
-			this._ssoDump(4, -790, "getRoleList()"); 
+			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_INVALID, "getRoleList()"); 
 			return null;  
 		} 
 		if(stringLength(token) > 4096)
 		{ 
-			this._ssoDump(4, -791, "getRoleList()");
+			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getRoleList()");
 			return null;
 		} 
 		
 		// 접근지 IP 설정 길이 체크
 		if( cip != null && cip.equals("")) 
 		{ 
-			this._ssoDump(4, -792, "getRoleList()"); 
+			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_INVALID, "getRoleList()"); 
 			return null; 
 		} 
 		if( cip != null && stringLength(cip) > 15 )
 		{ 
-			this._ssoDump(4, -793, "getRoleList()"); 
+			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getRoleList()"); 
 			return null; 
 		}
 		
@@ -3948,14 +3948,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) //오류 
 		{
-			this._ssoDump(2, -796, "getRoleList()"); 
+			this._ssoDump(2, SsoConst.E_GRPLIST_REQUEST_FAILED, "getRoleList()"); 
 			return null ;
 		} 
 
 		String rvalue = this.getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{
-			this._ssoDump(2, -794, "getRoleList()"); 
+			this._ssoDump(2, SsoConst.E_GRPLIST_RESULT_NOT_FOUND, "getRoleList()"); 
 			return null;
 		}  
 		
@@ -3974,7 +3974,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE) 
 			{
-				returnCode = -795; 
+				returnCode = SsoConst.E_GRPLIST_RESULT_INVALID; 
 			} 
 			this._ssoDump(4, returnCode, new StringBuffer().append("getRoleList(), returnCode=").append(rvalue).toString());
 			return null;
@@ -4006,24 +4006,24 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if( token == null || token.equals("")) 
 		{  
-			this._ssoDump(4, -790, "getGroupIDList()"); 
+			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_INVALID, "getGroupIDList()"); 
 			return null;  
 		} 
 		if(stringLength(token) > 4096)
 		{ 
-			this._ssoDump(4, -791, "getGroupIDList()");
+			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getGroupIDList()");
 			return null;
 		} 
 		
 		// 접근지 IP 설정 길이 체크
 		if( cip != null && cip.equals("")) 
 		{ 
-			this._ssoDump(4, -792, "getGroupIDList()"); 
+			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_INVALID, "getGroupIDList()"); 
 			return null; 
 		} 
 		if( cip != null && stringLength(cip) > 15 )
 		{ 
-			this._ssoDump(4, -793, "getGroupIDList()"); 
+			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getGroupIDList()"); 
 			return null; 
 		}
 		
@@ -4040,14 +4040,14 @@ public class SSO
 
 		if (queryResult == null) //오류 
 		{
-			this._ssoDump(2, -796, "getGroupIDList()"); 
+			this._ssoDump(2, SsoConst.E_GRPLIST_REQUEST_FAILED, "getGroupIDList()"); 
 			return null ;
 		} 
 
 		String rvalue = this.getValue(queryResult, "RESULT");  	// Result
 		if(rvalue == null) 
 		{
-			this._ssoDump(2, -794, "getGroupIDList()"); 
+			this._ssoDump(2, SsoConst.E_GRPLIST_RESULT_NOT_FOUND, "getGroupIDList()"); 
 			return null;
 		}  
 		
@@ -4066,7 +4066,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE) 
 			{
-				returnCode = -795; 
+				returnCode = SsoConst.E_GRPLIST_RESULT_INVALID; 
 			} 
 			this._ssoDump(4, returnCode, new StringBuffer().append("getGroupIDList(), returnCode=").append(rvalue).toString());
 			return null;
@@ -4143,19 +4143,19 @@ public class SSO
 	{
 		if( TAG == null) 
 		{
-			this._ssoDump(4, -250, "getValue()");
+			this._ssoDump(4, SsoConst.E_GETVALUE_TAGNAME_NULL, "getValue()");
 			return null ;
 		}
 		
 		if( data == null) 
 		{
-			this._ssoDump(4, -254, "getValue()");
+			this._ssoDump(4, SsoConst.E_GETVALUE_TARGET_NULL, "getValue()");
 			return null ;
 		} 
 		
 		if(TAG.trim().equals("")) 
 		{
-			this._ssoDump(4, -251, "getValue(), tagName error");
+			this._ssoDump(4, SsoConst.E_GETVALUE_TAGNAME_EMPTY, "getValue(), tagName error");
 			return null ;
 		} 
 
@@ -4163,7 +4163,7 @@ public class SSO
 
 		if ( count < 0 || count > 100 )
 		{
-			this._ssoDump(4, -253, new StringBuffer().append("getValue(), index=").append(count).toString());
+			this._ssoDump(4, SsoConst.E_GETVALUE_INDEX_OUTOFBOUND, new StringBuffer().append("getValue(), index=").append(count).toString());
 			return null ; 
 		}
 
@@ -4171,7 +4171,7 @@ public class SSO
 		String stringValue = ssoParser.search(TAG, count);
 		if( stringValue == null) 
 		{
-			this._ssoDump(6, -252, new StringBuffer().append("getValue(), tagName=").append(TAG).toString() );
+			this._ssoDump(6, SsoConst.E_GETVALUE_TAGNAME_NOT_FOUND, new StringBuffer().append("getValue(), tagName=").append(TAG).toString() );
 			return null; //오류시
 		}
 		
@@ -4256,26 +4256,26 @@ public class SSO
 		// putValue시,중복시 값이업데이트된다.		
 		if( tag == null) 
 		{
-			this._ssoDump(4, -231, "putValue()");
-			return -231 ;
+			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_NULL, "putValue()");
+			return SsoConst.E_PUTVALUE_TAGNAME_NULL ;
 		}
 		
 		if( value == null)
 		{
-			this._ssoDump(4, -235, "putValue()");
-			return -235 ;
+			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_NULL, "putValue()");
+			return SsoConst.E_PUTVALUE_TAGVALUE_NULL ;
 		}
 		
 		if( tag.equals("")) 
 		{
-			this._ssoDump(4, -232, "putValue()");
-			return -232 ;
+			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
+			return SsoConst.E_PUTVALUE_TAGNAME_EMPTY ;
 		}
 		
 		if( value.equals("")) 
 		{
-			this._ssoDump(4, -236, "putValue()");
-			return -236 ;
+			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_EMPTY, "putValue()");
+			return SsoConst.E_PUTVALUE_TAGVALUE_EMPTY ;
 		}
 		
 		String data = null;
@@ -4285,8 +4285,8 @@ public class SSO
 				
 		if( SsoConst.isTokenReservedTag(tag) || SsoConst.isUserdataReservedTag(tag)) 
 		{
-			this._ssoDump(4, -234, new StringBuffer().append("putValue(), tagName=").append(tag).toString());
-			return -234 ;
+			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_RESERVED, new StringBuffer().append("putValue(), tagName=").append(tag).toString());
+			return SsoConst.E_PUTVALUE_TAGNAME_RESERVED ;
 		}
 		// 그밖에해당하면, userdata setting
 		data = putValue(this.userData, tag, value);
@@ -4297,8 +4297,8 @@ public class SSO
 		}
 		else
 		{
-			this._ssoDump(4, -238, "putValue()");			
-			return -238 ;
+			this._ssoDump(4, SsoConst.E_PUTVALUE_INSERT_FAILED, "putValue()");			
+			return SsoConst.E_PUTVALUE_INSERT_FAILED ;
 		}
     } 
     
@@ -4314,7 +4314,7 @@ public class SSO
 
      	if( TAG == null) 
  		{
- 			this._ssoDump(4, -231, "putValue()");
+ 			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_NULL, "putValue()");
  			return null ;
  		}
      	
@@ -4322,18 +4322,18 @@ public class SSO
   		
   		if( TAG.equals("")) 
   		{
-  			this._ssoDump(4, -232, "putValue()");
+  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
   			return null ;
   		}
   		if(stringLength(TAG) > 256)
   		{
-  			this._ssoDump(4, -233, "putValue()");
+  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_TOO_LONG, "putValue()");
   			return null ;
   		}
   		
   		if( value == null)
   		{
-  			this._ssoDump(4, -235, "putValue(), tagValue");
+  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_NULL, "putValue(), tagValue");
   			return null ;
   		} 
  		
@@ -4341,19 +4341,19 @@ public class SSO
   		
   		if( value.equals("")) 
   		{
-  			this._ssoDump(4, -236, "putValue(), tagValue");
+  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_EMPTY, "putValue(), tagValue");
   			return null ;
   		}
   		
   		if( stringLength(value) > 256 ) 
   		{
-  			this._ssoDump(4, -237, "putValue(), tagValue");
+  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_TOO_LONG, "putValue(), tagValue");
   			return null ;
   		}
   		
  		if (  ( stringLength(data) + stringLength(TAG) + stringLength(value) ) > 2048) 
      	{
- 			this._ssoDump(4, -239, "putValue()");
+ 			this._ssoDump(4, SsoConst.E_PUTVALUE_BUFFER_OVERFLOW, "putValue()");
  			return null ;
      	}
 
@@ -4467,19 +4467,19 @@ public class SSO
 
 		if( hostName == null ) 
 		{
-			_ssoDump(4, -100, "_ssoExecute()");
+			_ssoDump(4, SsoConst.E_SOCK_HOSTNAME_NULL, "_ssoExecute()");
 			return null;
 		} 
 
 		if( query == null ) 
 		{
-			_ssoDump(4, -101, "_ssoExecute()");
+			_ssoDump(4, SsoConst.E_SOCK_SENDSTRING_NULL, "_ssoExecute()");
 			return null;
 		} 
 
 		if( portNumber <= 0 || portNumber > 65535)
 		{
-			_ssoDump(4, -102, new StringBuffer().append("_ssoExecute(), portNumber=").append(portNumber).toString());
+			_ssoDump(4, SsoConst.E_SOCK_PORTNUM_OUTOFBOUND, new StringBuffer().append("_ssoExecute(), portNumber=").append(portNumber).toString());
 			return null;
 		} 
 		
@@ -4495,7 +4495,7 @@ public class SSO
 		}
 		catch ( UnknownHostException unknownHost ) 
 		{
-			_ssoDump(1, -113, new StringBuffer().append("_ssoExecute(), UnknownHostException=").append(hostName).append(":").append(portNumber).toString());
+			_ssoDump(1, SsoConst.E_SOCK_UNKNOWN_HOST, new StringBuffer().append("_ssoExecute(), UnknownHostException=").append(hostName).append(":").append(portNumber).toString());
 			try
 			{
 				if(input != null)  input.close();
@@ -4507,7 +4507,7 @@ public class SSO
 		}
 		catch (IOException iose) 
 		{
-			_ssoDump(1, -114, new StringBuffer().append("_ssoExecute(), IOException").append(iose.getMessage()).toString());
+			_ssoDump(1, SsoConst.E_SOCK_IOEXCEPTION, new StringBuffer().append("_ssoExecute(), IOException").append(iose.getMessage()).toString());
 			try
 			{
 				if(input != null)  input.close();
@@ -4520,7 +4520,7 @@ public class SSO
 		
 		if(clientSocket == null || input == null || output == null)
 		{
-			_ssoDump(2, -103, "_ssoExecute()");
+			_ssoDump(2, SsoConst.E_SOCK_INIT_FAILED, "_ssoExecute()");
 			try
 			{
 				if(input != null)  input.close();
@@ -4569,29 +4569,29 @@ public class SSO
 			}
 			else
 			{
-				_ssoDump(2, -106, new StringBuffer().append("_ssoExecute(), receive=").append(receive).toString());
+				_ssoDump(2, SsoConst.E_SOCK_HANDSHAKE_FAILED, new StringBuffer().append("_ssoExecute(), receive=").append(receive).toString());
 			}
 			return null ;	
 		}
 		catch( NumberFormatException nfe ) 
 		{
-			_ssoDump(1, -109, new StringBuffer().append("_ssoExecute, receive=").append(receive).toString());
+			_ssoDump(1, SsoConst.E_SOCK_RESPONSE_INVALID, new StringBuffer().append("_ssoExecute, receive=").append(receive).toString());
 			return null;
 		}
 		catch( InterruptedIOException iioe ) 
 		{
-			_ssoDump(1, -111, "_ssoExecute(), socket read time-out");
+			_ssoDump(1, SsoConst.E_SOCK_READ_TIMEOUT, "_ssoExecute(), socket read time-out");
 			return null;
 		}		
 		catch (IOException iose)
 		{ 
-			_ssoDump(1, -114, new StringBuffer().append("_ssoExecute(), IOException, 2 : ").append(iose.getMessage()).toString());
+			_ssoDump(1, SsoConst.E_SOCK_IOEXCEPTION, new StringBuffer().append("_ssoExecute(), IOException, 2 : ").append(iose.getMessage()).toString());
 			iose.printStackTrace();
 			return null ;
 		} 
 		catch ( Exception e )
 		{
-			_ssoDump(1, -115, new StringBuffer().append("_ssoExecute(), Exception, 2").append(e.getMessage()).toString());
+			_ssoDump(1, SsoConst.E_SOCK_EXCEPTION, new StringBuffer().append("_ssoExecute(), Exception, 2").append(e.getMessage()).toString());
 			e.printStackTrace();
 			return null ;
 		}
@@ -4749,29 +4749,29 @@ public class SSO
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -900, "createUserData()");
-			return -900 ;
+			this._ssoDump(4, SsoConst.E_CUSERDATA_TOKEN_NULL, "createUserData()");
+			return SsoConst.E_CUSERDATA_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -901, "createUserData()");
-			return -901 ;
+			this._ssoDump(4, SsoConst.E_CUSERDATA_TOKEN_EMPTY, "createUserData()");
+			return SsoConst.E_CUSERDATA_TOKEN_EMPTY ;
 		}
 		
 		if(Query == null) 
 		{
-			this._ssoDump(4, -902, "createUserData()");
-			return -902 ;
+			this._ssoDump(4, SsoConst.E_CUSERDATA_USERDATA_NULL, "createUserData()");
+			return SsoConst.E_CUSERDATA_USERDATA_NULL ;
 		}
 		if(Query.equals("")) 
 		{
-			this._ssoDump(4, -903, "createUserData()");
-			return -903 ;
+			this._ssoDump(4, SsoConst.E_CUSERDATA_USERDATA_EMPTY, "createUserData()");
+			return SsoConst.E_CUSERDATA_USERDATA_EMPTY ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -904, "createUserData()");
-			return -904 ;
+			this._ssoDump(4, SsoConst.E_CUSERDATA_IPADDR_TOO_LONG, "createUserData()");
+			return SsoConst.E_CUSERDATA_IPADDR_TOO_LONG ;
 		}
 		
 	  	// INPUT PARSING
@@ -4789,8 +4789,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -905, "createUserData()");
-			return -905 ;
+	   		this._ssoDump(2, SsoConst.E_CUSERDATA_REQUEST_FAILED, "createUserData()");
+			return SsoConst.E_CUSERDATA_REQUEST_FAILED ;
 	   	} 	   	    
 
 		// 1. 결과 Check 과정
@@ -4799,8 +4799,8 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if( returnValue == null ) 
 		{
-			this._ssoDump(2, -906, "createUserData()");
-			return -906 ;
+			this._ssoDump(2, SsoConst.E_CUSERDATA_RESULT_NOT_FOUND, "createUserData()");
+			return SsoConst.E_CUSERDATA_RESULT_NOT_FOUND ;
 	    }
 		
 		if( returnValue.equals("0") ) //정상적인경우
@@ -4816,7 +4816,7 @@ public class SSO
 	    } 
 		catch (NumberFormatException NFE)
 	    { 
-			returnCode = -907; 
+			returnCode = SsoConst.E_CUSERDATA_RESULT_INVALID; 
 	    } 
 	    return returnCode;
 	}
@@ -4845,18 +4845,18 @@ public class SSO
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -910, "deleteUserData()");
-			return -910 ;
+			this._ssoDump(4, SsoConst.E_DUSERDATA_TOKEN_NULL, "deleteUserData()");
+			return SsoConst.E_DUSERDATA_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -911, "deleteUserData()");
-			return -911 ;
+			this._ssoDump(4, SsoConst.E_DUSERDATA_TOKEN_EMPTY, "deleteUserData()");
+			return SsoConst.E_DUSERDATA_TOKEN_EMPTY ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -913, "deleteUserData()");
-			return -913 ;
+			this._ssoDump(4, SsoConst.E_DUSERDATA_IPADDR_TOO_LONG, "deleteUserData()");
+			return SsoConst.E_DUSERDATA_IPADDR_TOO_LONG ;
 		}
 
 	  	// INPUT PARSING
@@ -4871,8 +4871,8 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -914, "deleteUserData()");
-			return -914 ;
+	   		this._ssoDump(2, SsoConst.E_DUSERDATA_REQUEST_FAILED, "deleteUserData()");
+			return SsoConst.E_DUSERDATA_REQUEST_FAILED ;
 	   	} 	   	    
 
 		// 1. 결과 Check 과정
@@ -4881,8 +4881,8 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if( returnValue == null ) 
 		{
-			this._ssoDump(2, -915, "deleteUserData()");
-			return -915 ;
+			this._ssoDump(2, SsoConst.E_DUSERDATA_RESULT_NOT_FOUND, "deleteUserData()");
+			return SsoConst.E_DUSERDATA_RESULT_NOT_FOUND ;
 	    }
 		
 	    if( returnValue.equals("0") )
@@ -4897,7 +4897,7 @@ public class SSO
 	    } 
 		catch (NumberFormatException NFE)
 	    { 
-			returnCode = -916;
+			returnCode = SsoConst.E_DUSERDATA_RESULT_INVALID;
 	    } 
 	    
 	    return returnCode;
@@ -4948,17 +4948,17 @@ public class SSO
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -920, "getUserData()");
+			this._ssoDump(4, SsoConst.E_GUSERDATA_TOKEN_NULL, "getUserData()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -921, "getUserData()");
+			this._ssoDump(4, SsoConst.E_GUSERDATA_TOKEN_EMPTY, "getUserData()");
 			return null ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -922, "getUserData()");
+			this._ssoDump(4, SsoConst.E_GUSERDATA_IPADDR_TOO_LONG, "getUserData()");
 			return null ;
 		}
 		
@@ -4979,7 +4979,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -923, "getUserData()");
+	   		this._ssoDump(2, SsoConst.E_GUSERDATA_REQUEST_FAILED, "getUserData()");
 			return null ;
 	   	} 	   	    
 
@@ -4989,7 +4989,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -924, "getUserData()");
+			this._ssoDump(2, SsoConst.E_GUSERDATA_RESULT_NOT_FOUND, "getUserData()");
 			return null ;
 		}
 
@@ -4999,7 +4999,7 @@ public class SSO
 			
 			// 결과값에 관계없이 조회된 결과값을 반환해 줌
 			if(returnValue == null) 
-				this._ssoDump(2, -925, "getUserData()");
+				this._ssoDump(2, SsoConst.E_GUSERDATA_RESULTMSG_NOT_FOUND, "getUserData()");
 		}
 		else 
 		{
@@ -5010,7 +5010,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				returnInteger = -926;
+				returnInteger = SsoConst.E_GUSERDATA_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnInteger, new StringBuffer().append("getUserData(), returnCode=").append(returnCode).toString());
 			return null;
@@ -5105,8 +5105,8 @@ public class SSO
 		
 		if( Tag == null || Tag.equals("") )
 		{
-			this._ssoDump(2, -953, "deleteUserDataTag()");
-			return -953 ;			
+			this._ssoDump(2, SsoConst.E_USERDATATAG_DEL_INVALID_TAGNAME, "deleteUserDataTag()");
+			return SsoConst.E_USERDATATAG_DEL_INVALID_TAGNAME ;			
 		}
 
 		// 1. 가장 먼저 사용자 비밀 데이터를 조회해 온 후
@@ -5119,8 +5119,8 @@ public class SSO
 		//delete방식으로처리한다.
 		if ( ssoParser.delete(Tag) < 0 )
 		{
-			this._ssoDump(2, -952, "deleteUserDataTag()");
-			return -952 ;
+			this._ssoDump(2, SsoConst.E_USERDATATAG_DEL_NO_TAG, "deleteUserDataTag()");
+			return SsoConst.E_USERDATATAG_DEL_NO_TAG ;
 		}
 		String newUserData = ssoParser.getQuery();
 		if( newUserData == null || newUserData.equals("") )
@@ -5157,7 +5157,7 @@ public class SSO
 		
 		if( Tag == null || Tag.equals("") )
 		{
-			this._ssoDump(2, -951, "getUserDataTag()");
+			this._ssoDump(2, SsoConst.E_USERDATATAG_GET_INVALID_TAGNAME, "getUserDataTag()");
 			return null ;			
 		}
 		
@@ -5170,7 +5170,7 @@ public class SSO
 		Value = ssoParser.search(Tag) ;
 		if( Value == null)
 		{
-			this._ssoDump(2, -950, "getUserDataTag()");			
+			this._ssoDump(2, SsoConst.E_USERDATATAG_GET_NO_TAG, "getUserDataTag()");			
 		}
 		return Value;
 	} 
@@ -5198,35 +5198,35 @@ public class SSO
 		//0. 기본필드검사정의
 		if( tokenL == null)
 		{
-			this._ssoDump(4, -930, "updateUserDataTag()");
-			return -930 ;
+			this._ssoDump(4, SsoConst.E_UUSERDATA_TOKEN_NULL, "updateUserDataTag()");
+			return SsoConst.E_UUSERDATA_TOKEN_NULL ;
 		}
 		if(tokenL.equals("") )
 		{
-			this._ssoDump(4, -931, "updateUserDataTag()");
-			return -931 ;
+			this._ssoDump(4, SsoConst.E_UUSERDATA_TOKEN_EMPTY, "updateUserDataTag()");
+			return SsoConst.E_UUSERDATA_TOKEN_EMPTY ;
 		}
 		 
 		if( key == null )
 		{
-			this._ssoDump(4, -932, "updateUserDataTag()");			
-			return -932 ;			
+			this._ssoDump(4, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");			
+			return SsoConst.E_UUSERDATA_USERDATA_NULL ;			
 		}
 		if( key.equals("") )
 		{
-			this._ssoDump(4, -932, "updateUserDataTag()");
-			return -932 ;
+			this._ssoDump(4, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");
+			return SsoConst.E_UUSERDATA_USERDATA_NULL ;
 		}
 		if( value == null )
 		{
-			this._ssoDump(4, -932, "updateUserDataTag()");			
-			return -932 ;
+			this._ssoDump(4, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");			
+			return SsoConst.E_UUSERDATA_USERDATA_NULL ;
 		}	
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -933, "updateUserDataTag()");
-			return -933 ;
+			this._ssoDump(4, SsoConst.E_UUSERDATA_IPADDR_TOO_LONG, "updateUserDataTag()");
+			return SsoConst.E_UUSERDATA_IPADDR_TOO_LONG ;
 		}
 		
 		
@@ -5239,17 +5239,17 @@ public class SSO
 			// getUserData 에러코드를 updateUserDataTag 에러코드로 변환
 			switch( returnLastError )
 			{		
-				case -926 :				 
-					returnLastError = -937; 
+				case SsoConst.E_GUSERDATA_RESULT_INVALID :				 
+					returnLastError = SsoConst.E_UUSERDATA_GET_RESULT_INVALID; 
 					break ;
-				case -925 :				 
-					returnLastError = -936; 
+				case SsoConst.E_GUSERDATA_RESULTMSG_NOT_FOUND :				 
+					returnLastError = SsoConst.E_UUSERDATA_GET_RESULTMSG_NOT_FOUND; 
 					break ;
-				case -924 :
-					returnLastError = -935; 
+				case SsoConst.E_GUSERDATA_RESULT_NOT_FOUND :
+					returnLastError = SsoConst.E_UUSERDATA_GET_RESULT_NOT_FOUND; 
 					break ;				
-				case -923 :
-					returnLastError = -934; 
+				case SsoConst.E_GUSERDATA_REQUEST_FAILED :
+					returnLastError = SsoConst.E_UUSERDATA_GET_REQUEST_FAILED; 
 					break ;				
 				default :
 					break ;
@@ -5269,8 +5269,8 @@ public class SSO
 		{
 			if( updateFlag == false )
 			{
-				this._ssoDump(2, -941, "updateUserDataTag()");
-				return -941 ;
+				this._ssoDump(2, SsoConst.E_UUSERDATA_USERDATA_ALREADY_EXIST, "updateUserDataTag()");
+				return SsoConst.E_UUSERDATA_USERDATA_ALREADY_EXIST ;
 			}
 			else
 				ssoParser.update( key, value);
@@ -5286,14 +5286,14 @@ public class SSO
 			// createUserData 에러코드를 updateUserDataTag 에러코드로 변환
 			switch( returnLastError )
 			{		
-				case -907 :				 
-					returnLastError = -940; 
+				case SsoConst.E_CUSERDATA_RESULT_INVALID :				 
+					returnLastError = SsoConst.E_UUSERDATA_ADD_RESULT_INVALID; 
 					break ;
-				case -906 :				 
-					returnLastError = -939; 
+				case SsoConst.E_CUSERDATA_RESULT_NOT_FOUND :				 
+					returnLastError = SsoConst.E_UUSERDATA_ADD_RESULT_NOT_FOUND; 
 					break ;
-				case -905 :				 
-					returnLastError = -938; 
+				case SsoConst.E_CUSERDATA_REQUEST_FAILED :				 
+					returnLastError = SsoConst.E_UUSERDATA_ADD_REQUEST_FAILED; 
 					break ;
 				default :
 					break ;
@@ -5339,23 +5339,23 @@ public class SSO
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -10000, "getServiceTree()");
+			this._ssoDump(4, SsoConst.E_GETSRVTREE_TOKEN_NULL, "getServiceTree()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -10001, "getServiceTree()");
+			this._ssoDump(4, SsoConst.E_GETSRVTREE_TOKEN_EMPTY, "getServiceTree()");
 			return null ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10002, "getServiceTree()");
+			this._ssoDump(4, SsoConst.E_GETSRVTREE_SSID_NULL, "getServiceTree()");
 			return null ;
 		}		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10003, "getServiceTree()");
+			this._ssoDump(4, SsoConst.E_GETSRVTREE_IPADDR_TOO_LONG, "getServiceTree()");
 			return null ;
 		}
 		
@@ -5374,7 +5374,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10004, "getServiceTree()");
+			this._ssoDump(2, SsoConst.E_GETSRVTREE_REQUEST_FAILED, "getServiceTree()");
 			return null ;
 		} 	
 	    
@@ -5385,7 +5385,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10005, "getServiceTree()");
+			this._ssoDump(2, SsoConst.E_GETSRVTREE_RESULT_NOT_FOUND, "getServiceTree()");
 			return null ;
 		}
 		
@@ -5396,7 +5396,7 @@ public class SSO
 			//2. result msg
 			queryResult = ssoParser.getQuery() ;
 			if( queryResult == null) 
-				this._ssoDump(2, -10006, "getServiceTree()");
+				this._ssoDump(2, SsoConst.E_GETSRVTREE_RESULTMSG_NOT_FOUND, "getServiceTree()");
 			return queryResult;
 		}
 		else 
@@ -5408,7 +5408,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10007;
+				returnLastError = SsoConst.E_GETSRVTREE_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("getServiceTree(), returnCode=").append(returnCode).toString());
 			return null;
@@ -5451,29 +5451,29 @@ public class SSO
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -10010, "getAccountProfile()");
+			this._ssoDump(4, SsoConst.E_GETAPROFILE_TOKEN_NULL, "getAccountProfile()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -10011, "getAccountProfile()");
+			this._ssoDump(4, SsoConst.E_GETAPROFILE_TOKEN_EMPTY, "getAccountProfile()");
 			return null ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10012, "getAccountProfile()");
+			this._ssoDump(4, SsoConst.E_GETAPROFILE_SID_NULL, "getAccountProfile()");
 			return null ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, -10013, "getAccountProfile()");
+			this._ssoDump(4, SsoConst.E_GETAPROFILE_SID_EMPTY, "getAccountProfile()");
 			return null ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10014, "getAccountProfile()");
+			this._ssoDump(4, SsoConst.E_GETAPROFILE_IPADDR_TOO_LONG, "getAccountProfile()");
 			return null ;
 		}
 		
@@ -5492,7 +5492,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10015, "getAccountProfile()");
+			this._ssoDump(2, SsoConst.E_GETAPROFILE_REQUEST_FAILED, "getAccountProfile()");
 			return null ;
 		} 	
 	    
@@ -5503,7 +5503,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10016, "getAccountProfile()");
+			this._ssoDump(2, SsoConst.E_GETAPROFILE_RESULT_NOT_FOUND, "getAccountProfile()");
 			return null ;
 		}
 		
@@ -5514,7 +5514,7 @@ public class SSO
 			//2. result msg
 			queryResult = ssoParser.getQuery() ;
 			if( queryResult == null) 
-				this._ssoDump(2, -10017, "getAccountProfile()");
+				this._ssoDump(2, SsoConst.E_GETAPROFILE_RESULTMSG_NOT_FOUND, "getAccountProfile()");
 			return queryResult;
 		}
 		else 
@@ -5526,7 +5526,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10018;
+				returnLastError = SsoConst.E_GETAPROFILE_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("getAccountProfile(), returnCode=").append(returnCode).toString());
 			return null;
@@ -5576,43 +5576,43 @@ public class SSO
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -10020, "modifyAccountPassword()");
-			return -10020 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_TOKEN_NULL, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -10021, "modifyAccountPassword()");
-			return -10021 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_TOKEN_EMPTY, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10022, "modifyAccountPassword()");
-			return -10022 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_NULL, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, -10023, "modifyAccountPassword()");
-			return -10023 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_EMPTY, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_SID_EMPTY ;
 		}
 
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, -10024, "modifyAccountPassword()");
-			return -10024;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_PWD_NULL, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_PWD_NULL;
 		}
 		
 		if(NewPasswordL == null) 
 		{
-			this._ssoDump(4, -10025, "modifyAccountPassword()");
-			return -10025 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_NPWD_NULL, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_NPWD_NULL ;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10026, "modifyAccountPassword()");
-			return -10026 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
 		ssoParser = new SsoParser();  
@@ -5631,8 +5631,8 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10027, "modifyAccountPassword()");
-			return -10027 ;
+			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED ;
 		} 	
 	    
 		// Query ReSet
@@ -5642,8 +5642,8 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10028, "modifyAccountPassword()");
-			return -10028 ;
+			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND, "modifyAccountPassword()");
+			return SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND ;
 		}
 		
 		if( returnCode.equals("0")) 
@@ -5660,7 +5660,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10029;
+				returnLastError = SsoConst.E_MODACCOUNTPWD_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountPassword(), returnCode=").append(returnCode).toString());
 			return returnLastError;
@@ -5691,37 +5691,37 @@ public class SSO
 		// 0. FieldCheck
 		if(UIDL == null) 
 		{
-			this._ssoDump(4, -10031, "modifyAccountPasswordInit()");
-			return -10031;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_UID_NULL, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_UID_NULL;
 		}
 		if(UIDL.equals("")) 
 		{
-			this._ssoDump(4, -10032, "modifyAccountPasswordInit()");
-			return -10032 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_UID_EMPTY, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_UID_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10022, "modifyAccountPasswordInit()");
-			return -10022 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_NULL, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, -10023, "modifyAccountPasswordInit()");
-			return -10023;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_EMPTY, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_SID_EMPTY;
 		}
 
 		if(NewPasswordL == null) 
 		{
-			this._ssoDump(4, -10025, "modifyAccountPasswordInit()");
-			return -10025 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_NPWD_NULL, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_NPWD_NULL ;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10026, "modifyAccountPasswordInit()");
-			return -10026 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
 		ssoParser = new SsoParser();  
@@ -5739,8 +5739,8 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10027, "modifyAccountPasswordInit()");
-			return -10027 ;
+			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED ;
 		} 	
 	    
 		// Query ReSet
@@ -5750,8 +5750,8 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10028, "modifyAccountPasswordInit()");
-			return -10028 ;
+			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND, "modifyAccountPasswordInit()");
+			return SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND ;
 		}
 		
 		if( returnCode.equals("0")) 
@@ -5768,7 +5768,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10029;
+				returnLastError = SsoConst.E_MODACCOUNTPWD_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountPasswordInit(), returnCode=").append(returnCode).toString());
 			return returnLastError;
@@ -5817,49 +5817,49 @@ public class SSO
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -10040, "modifyAccountID()");
-			return -10040 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_TOKEN_NULL, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -10041, "modifyAccountID()");
-			return -10041 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_TOKEN_EMPTY, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10042, "modifyAccountID()");
-			return -10042 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_SID_NULL, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, -10043, "modifyAccountID()");
-			return -10043;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_SID_EMPTY, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_SID_EMPTY;
 		}
 
 		if(IDL == null) 
 		{
-			this._ssoDump(4, -10044, "modifyAccountID()");
-			return -10044;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_UID_NULL, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_UID_NULL;
 		}
 		
 		if(IDL.equals("")) 
 		{
-			this._ssoDump(4, -10045, "modifyAccountID()");
-			return -10045 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_UID_EMPTY, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_UID_EMPTY ;
 		}
 		
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, -10046, "modifyAccountID()");
-			return -10046 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_PWD_NULL, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_PWD_NULL ;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10047, "modifyAccountID()");
-			return -10047 ;
+			this._ssoDump(4, SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
 		ssoParser = new SsoParser();  
@@ -5878,8 +5878,8 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10048, "modifyAccountID()");
-			return -10048 ;
+			this._ssoDump(2, SsoConst.E_MODACCOUNTID_REQUEST_FAILED, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_REQUEST_FAILED ;
 		} 	
 	    
 		// Query ReSet
@@ -5889,8 +5889,8 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10049, "modifyAccountID()");
-			return -10049 ;
+			this._ssoDump(2, SsoConst.E_MODACCOUNTID_RESULT_NOT_FOUND, "modifyAccountID()");
+			return SsoConst.E_MODACCOUNTID_RESULT_NOT_FOUND ;
 		}
 		
 		if( returnCode.equals("0")) 
@@ -5907,7 +5907,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10050;
+				returnLastError = SsoConst.E_MODACCOUNTID_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountID(), returnCode=").append(returnCode).toString());
 			return returnLastError;
@@ -5945,49 +5945,49 @@ public class SSO
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -10060, "addAccountProfile()");
-			return -10060 ;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_TOKEN_NULL, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -10061, "addAccountProfile()");
-			return -10061 ;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_TOKEN_EMPTY, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10062, "addAccountProfile()");
-			return -10062 ;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_SID_NULL, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, -10063, "addAccountProfile()");
-			return -10063;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_SID_EMPTY, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_SID_EMPTY;
 		}
 
 		if(IDL == null) 
 		{
-			this._ssoDump(4, -10064, "addAccountProfile()");
-			return -10064;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_UID_NULL, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_UID_NULL;
 		}
 		
 		if(IDL.equals("")) 
 		{
-			this._ssoDump(4, -10065, "addAccountProfile()");
-			return -10065 ;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_UID_EMPTY, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_UID_EMPTY ;
 		}
 		
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, -10066, "addAccountProfile()");
-			return -10066;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_PWD_NULL, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_PWD_NULL;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10067, "addAccountProfile()");
-			return -10067;
+			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG;
 		}
 		// 1. ParameterSetting	
 		ssoParser = new SsoParser();  
@@ -6006,8 +6006,8 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10068, "addAccountProfile()");
-			return -10068 ;
+			this._ssoDump(2, SsoConst.E_ADDACCOUNTPROFILE_REQUEST_FAILED, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_REQUEST_FAILED ;
 		} 	
 	    
 		// Query ReSet
@@ -6017,8 +6017,8 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10069, "addAccountProfile()");
-			return -10069 ;
+			this._ssoDump(2, SsoConst.E_ADDACCOUNTPROFILE_RESULT_NOT_FOUND, "addAccountProfile()");
+			return SsoConst.E_ADDACCOUNTPROFILE_RESULT_NOT_FOUND ;
 		}
 		
 		if( returnCode.equals("0")) 
@@ -6035,7 +6035,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10070;
+				returnLastError = SsoConst.E_ADDACCOUNTPROFILE_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("addAccountProfile(), returnCode=").append(returnCode).toString());
 			return returnLastError;
@@ -6072,37 +6072,37 @@ public class SSO
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -10080, "deleteAccountProfile()");
-			return -10080 ;
+			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_TOKEN_NULL, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -10081, "deleteAccountProfile()");
-			return -10081 ;
+			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_TOKEN_EMPTY, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, -10082, "deleteAccountProfile()");
-			return -10082 ;
+			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_SID_NULL, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, -10083, "deleteAccountProfile()");
-			return -10083;
+			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_SID_EMPTY, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_SID_EMPTY;
 		}
 		
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, -10084, "deleteAccountProfile()");
-			return -10084;
+			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_PWD_NULL, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_PWD_NULL;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -10085, "deleteAccountProfile()");
-			return -10085 ;
+			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
 		ssoParser = new SsoParser();  
@@ -6120,8 +6120,8 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, -10086, "deleteAccountProfile()");
-			return -10086 ;
+			this._ssoDump(2, SsoConst.E_DELACCOUNTPROFILE_REQUEST_FAILED, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_REQUEST_FAILED ;
 		} 	
 	    
 		// Query ReSet
@@ -6131,8 +6131,8 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, -10087, "deleteAccountProfile()");
-			return -10087 ;
+			this._ssoDump(2, SsoConst.E_DELACCOUNTPROFILE_RESULT_NOT_FOUND, "deleteAccountProfile()");
+			return SsoConst.E_DELACCOUNTPROFILE_RESULT_NOT_FOUND ;
 		}
 		
 		if( returnCode.equals("0")) 
@@ -6149,7 +6149,7 @@ public class SSO
 			} 
 			catch ( NumberFormatException nfe ) 
 			{ 
-				returnLastError = -10088;
+				returnLastError = SsoConst.E_DELACCOUNTPROFILE_RESULT_INVALID;
 			} 
 			this._ssoDump(4,returnLastError, new StringBuffer().append("deleteAccountProfile(), returnCode=").append(returnCode).toString());
 			return returnLastError;
@@ -6196,27 +6196,27 @@ public class SSO
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, -780, "GetSchemaData()");
+			this._ssoDump(4, SsoConst.E_GETSCHEMA_TOKEN_NULL, "GetSchemaData()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, -781, "GetSchemaData()");
+			this._ssoDump(4, SsoConst.E_GETSCHEMA_TOKEN_EMPTY, "GetSchemaData()");
 			return null ;
 		}
 		if(ATTRL == null)
 		{
-			this._ssoDump(4, -782,  "GetSchemaData()");
+			this._ssoDump(4, SsoConst.E_GETSCHEMA_ATTR_NULL,  "GetSchemaData()");
 			return null ;
 		}
 		if(ATTRL.equals(""))
 		{
-			this._ssoDump(4, -783, "GetSchemaData()");
+			this._ssoDump(4, SsoConst.E_GETSCHEMA_ATTR_EMPTY, "GetSchemaData()");
 			return null ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, -784, "GetSchemaData()");
+			this._ssoDump(4, SsoConst.E_GETSCHEMA_IPADDR_TOO_LONG, "GetSchemaData()");
 			return null ;
 		}
 		
@@ -6234,7 +6234,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -785, "GetSchemaData()");
+	   		this._ssoDump(2, SsoConst.E_GETSCHEMA_REQUEST_FAILED, "GetSchemaData()");
 			return null ;
 	   	} 	   	    
 
@@ -6244,7 +6244,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -786, "GetSchemaData()");
+			this._ssoDump(2, SsoConst.E_GETSCHEMA_RESULT_NOT_FOUND, "GetSchemaData()");
 			return null ;
 		}
 
@@ -6264,7 +6264,7 @@ public class SSO
 			}
 			catch( NumberFormatException NFE)
 			{
-				returnInteger = -788;
+				returnInteger = SsoConst.E_GETSCHEMA_RESULT_INVALID;
 			} 
 			this._ssoDump(4, returnInteger, new StringBuffer().append("GetSchemaData(), returnCode=").append(returnCode).toString());
 			return null;
