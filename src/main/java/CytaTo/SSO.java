@@ -50,7 +50,7 @@ public class SSO
 		apiKey = config.getApiKey();
 		sessionUserData = null;
 	
-		_ssoDump(6, 6, "SSO Java API " + getVersion());
+		_ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "SSO Java API " + getVersion());
 	}
 	
 	public SSO(String apiKey) 
@@ -60,7 +60,7 @@ public class SSO
 		this.apiKey = apiKey;
 		sessionUserData = null;
 	
-		_ssoDump(6, 6, "SSO Java API " + getVersion());
+		_ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "SSO Java API " + getVersion());
 	}
 	
 	// 유효한 포트번호(1~65535)인 경우에만 포트번호를 적용한다.
@@ -111,20 +111,20 @@ public class SSO
 		String returnValue;
 		int returnCode ;
 		
-		this._ssoDump(9, 9, "log() start");			
-		this._ssoDump(6, 6, "log(), " + id + "-" + msg);
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "log() start");			
+		this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "log(), " + id + "-" + msg);
 
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if(id == null)
 		{ 
-			this._ssoDump(4, SsoConst.E_LOG_LOGID_NULL, "log()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_LOG_LOGID_NULL, "log()");
 			return SsoConst.E_LOG_LOGID_NULL;
 		}
 		if(msg == null) 
 		{
-			this._ssoDump(4, SsoConst.E_LOG_LOGMSG_NULL, "log()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_LOG_LOGMSG_NULL, "log()");
 			return SsoConst.E_LOG_LOGMSG_NULL;
 		}
 		
@@ -133,12 +133,12 @@ public class SSO
 		tMsg	= msg.trim() ;
 		if(tId.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_LOG_LOGID_INVALID, "log()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_LOG_LOGID_INVALID, "log()");
 			return SsoConst.E_LOG_LOGID_INVALID;
 		}
 		if(tMsg.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_LOG_LOGMSG_INVALID, "log()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_LOG_LOGMSG_INVALID, "log()");
 			return SsoConst.E_LOG_LOGMSG_INVALID;
 		}
 		
@@ -157,7 +157,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, SsoConst.E_LOG_REQUEST_FAILED, "log()") ;
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_LOG_REQUEST_FAILED, "log()") ;
 			return SsoConst.E_LOG_REQUEST_FAILED ;
 		} 
 
@@ -166,7 +166,7 @@ public class SSO
 		returnValue = getValue(queryResult, "RESULT");		
 		if(returnValue == null)
 		{
-			this._ssoDump(2, SsoConst.E_LOG_RESULT_NOT_FOUND, "log()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_LOG_RESULT_NOT_FOUND, "log()");
 			return SsoConst.E_LOG_RESULT_NOT_FOUND ;
 		}
 
@@ -182,7 +182,7 @@ public class SSO
 		{
 			returnCode = SsoConst.E_LOG_RESULT_INVALID; 
 		}
-		this._ssoDump(4, returnCode, new StringBuffer().append("log(), returnCode=").append(returnValue).
+		this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("log(), returnCode=").append(returnValue).
 				toString());
 		return returnCode;		
 	}
@@ -244,19 +244,19 @@ public class SSO
 		
 		SsoParser ssoParser;
 		
-		this._ssoDump(9, 9, "enc() or encEx() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "enc() or encEx() start");			
 
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if( data == null) 
 		{
-			this._ssoDump(4, SsoConst.E_ENC_DATA_NULL, "encEx()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ENC_DATA_NULL, "encEx()");
 			return null;
 		}
 		if( pwd == null) 
 		{
-			this._ssoDump(4, SsoConst.E_ENC_PASSWORD_NULL, "encEx()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ENC_PASSWORD_NULL, "encEx()");
 			return null;
 		}
 		
@@ -296,7 +296,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, SsoConst.E_ENC_REQUEST_FAILED, "encEx()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_ENC_REQUEST_FAILED, "encEx()");
 			return null ;
 		}
 		
@@ -307,7 +307,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if( returnCode == null)
 		{ 
-			this._ssoDump(2, SsoConst.E_ENC_RESULT_NOT_FOUND, "encEx()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_ENC_RESULT_NOT_FOUND, "encEx()");
 			return null;
 		} 
 		
@@ -316,7 +316,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null)
 			{ 
-				this._ssoDump(2, SsoConst.E_ENC_RESULTMSG_NOT_FOUND, "encEx()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_ENC_RESULTMSG_NOT_FOUND, "encEx()");
 			}
 			
 			return new StringBuffer().append("SSOENCDATA").append(returnValue).toString();
@@ -334,7 +334,7 @@ public class SSO
 				error = SsoConst.E_ENC_RESULT_INVALID;
 			} 
 			
-			this._ssoDump(4, error, new StringBuffer().append("encEx(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("encEx(), returnCode=").append(returnCode).toString());
 			return null;
 		}
 	}
@@ -353,26 +353,26 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode = null, queryResult, returnValue = null;
 
-		this._ssoDump(9, 9, "dec() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "dec() start");			
 
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if(enc_data == null) 
 		{
-			this._ssoDump(4, SsoConst.E_DEC_DATA_NULL, "dec()");			
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DEC_DATA_NULL, "dec()");			
 			return null;
 		} 
 		if(pwd == null)
 		{
-			this._ssoDump(4, SsoConst.E_DEC_PASSWORD_NULL, "dec()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DEC_PASSWORD_NULL, "dec()");
 			return null;
 		}
 		
 		// 1. Decode 과정
 		if(!enc_data.startsWith("SSOENCDATA"))
 		{
-			this._ssoDump(4, SsoConst.E_DEC_PASSWORD_INVALID, "dec()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DEC_PASSWORD_INVALID, "dec()");
 			return null;
 		}
 		
@@ -386,7 +386,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, SsoConst.E_DEC_REQUEST_FAILED, "dec()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DEC_REQUEST_FAILED, "dec()");
 			return null ;			
 		} 
 
@@ -398,7 +398,7 @@ public class SSO
 		
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_DEC_RESULT_NOT_FOUND, "dec()");			
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DEC_RESULT_NOT_FOUND, "dec()");			
 			return null;
 		} 
 		
@@ -407,7 +407,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null) 
 			{
-				this._ssoDump(2, SsoConst.E_DEC_RESULTMSG_NOT_FOUND, "dec()");				
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DEC_RESULTMSG_NOT_FOUND, "dec()");				
 			}
 			return returnValue;
 		}
@@ -422,7 +422,7 @@ public class SSO
 			{
 				error = SsoConst.E_DEC_RESULT_INVALID;
 			} 			
-			this._ssoDump(4, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());
 			return null;			
 		}
 	}
@@ -476,14 +476,14 @@ public class SSO
 		String returnCode, queryResult, returnValue;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "hashEx() or hash() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "hashEx() or hash() start");			
 
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if( data == null) 
 		{
-			this._ssoDump(4, SsoConst.E_HASH_DATA_NULL, "hashEx()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_HASH_DATA_NULL, "hashEx()");
 			return null;
 		} 
 		
@@ -528,7 +528,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, SsoConst.E_HASH_REQUEST_FAILED, "hashEx()");			
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_HASH_REQUEST_FAILED, "hashEx()");			
 			return null ;			
 		} 
 		// 2. 결과 Check 과정
@@ -538,7 +538,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_HASH_RESULT_NOT_FOUND, "hashEx()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_HASH_RESULT_NOT_FOUND, "hashEx()");
 			return null;
 		} 
 		if( returnCode.equals("0")) 
@@ -546,7 +546,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null)
 			{ 
-				this._ssoDump(2, SsoConst.E_HASH_RESULTMSG_NOT_FOUND, "hashEx()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_HASH_RESULTMSG_NOT_FOUND, "hashEx()");
 			}
 			return returnValue ;
 		}
@@ -562,7 +562,7 @@ public class SSO
 				error = SsoConst.E_HASH_RESULT_INVALID; 
 			}
 			
-			this._ssoDump(4, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());			
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("dec(), returnCode=").append(returnCode).toString());			
 			return null;			
 		}	
 	}
@@ -581,7 +581,7 @@ public class SSO
 		String stringValue;
 		int returnCode ;
 		
-		this._ssoDump(9, 9, "rand() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "rand() start");			
 
 		this.resetLastError() ;
 				
@@ -592,7 +592,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{ 
-			this._ssoDump(2, SsoConst.E_RAND_REQUEST_FAILED, "rand()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RAND_REQUEST_FAILED, "rand()");
 			return SsoConst.E_RAND_REQUEST_FAILED ;
 		} 
     	
@@ -603,7 +603,7 @@ public class SSO
 		stringValue = ssoParser.search("RESULT");   //RESULT
 		if(stringValue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_RAND_RESULT_NOT_FOUND, "rand()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RAND_RESULT_NOT_FOUND, "rand()");
 			return SsoConst.E_RAND_RESULT_NOT_FOUND;
 		} 
 		
@@ -612,7 +612,7 @@ public class SSO
 			stringValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(stringValue == null)
 			{ 
-				this._ssoDump(2, SsoConst.E_RAND_RESULTMSG_NOT_FOUND, "rand()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RAND_RESULTMSG_NOT_FOUND, "rand()");
 				return SsoConst.E_RAND_RESULTMSG_NOT_FOUND;
 			}
 			else
@@ -624,7 +624,7 @@ public class SSO
 				catch(NumberFormatException NFE)
 				{
 					returnCode = SsoConst.E_RAND_RESULTMSG_INVALID_VALUE;
-					this._ssoDump(2, returnCode, new StringBuffer().append("rand(), RESULTMSG=").append(returnCode).toString());
+					this._ssoDump(SsoConst.DEBUG_CRITICAL, returnCode, new StringBuffer().append("rand(), RESULTMSG=").append(returnCode).toString());
 				}
 				return returnCode;
 			}
@@ -642,7 +642,7 @@ public class SSO
 				returnCode = SsoConst.E_RAND_RESULT_INVALID; 
 			}
 			
-			this._ssoDump(4, returnCode, new StringBuffer().append("rand(), returnCode=").append(stringValue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("rand(), returnCode=").append(stringValue).toString());
 			return returnCode;
 		}
 	}
@@ -660,14 +660,14 @@ public class SSO
 		String returnValue, queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "randEx() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "randEx() start");			
 
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if(size <= 0) 
 		{
-			this._ssoDump(4, SsoConst.E_RANDEX_SIZE_OUTOFBOUND, "randEx()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_RANDEX_SIZE_OUTOFBOUND, "randEx()");
 			return null;
 		} 
 	
@@ -695,7 +695,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_RANDEX_REQUEST_FAILED, "randEx()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RANDEX_REQUEST_FAILED, "randEx()");
 			return null ;
 		} 			
 		
@@ -707,7 +707,7 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ; 
 		if(returnValue == null)
 		{	
-			this._ssoDump(2, SsoConst.E_RANDEX_RESULT_NOT_FOUND, "randEx()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RANDEX_RESULT_NOT_FOUND, "randEx()");
 			return null;
 		} 
 		
@@ -716,7 +716,7 @@ public class SSO
 			returnValue = ssoParser.search("RESULTMSG");  //RESULTMSG
 			if(returnValue == null)
 			{ 
-				this._ssoDump(2, SsoConst.E_RANDEX_RESULTMSG_NOT_FOUND, "randEx()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RANDEX_RESULTMSG_NOT_FOUND, "randEx()");
 			}
 			return returnValue ;
 		}
@@ -733,7 +733,7 @@ public class SSO
 				returnCode = SsoConst.E_RANDEX_RESULT_INVALID;
 			} 
 			
-			this._ssoDump(4, returnCode, new StringBuffer().append("randEx(), returnCode=").append(returnValue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("randEx(), returnCode=").append(returnValue).toString());
 			return null ;
 		}
 	}
@@ -766,52 +766,52 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 
-		this._ssoDump(9, 9, "makeSimpleToken() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "makeSimpleToken() start");			
 		
 		this.resetLastError() ; 
 
 		// 0. Field Check, 이미토큰을가지고있는경우
 		if(this.token != null )
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_TOKEN_ALREADY_EXIST, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_TOKEN_ALREADY_EXIST, "makeSimpleToken()");
 			return null;
 		} 
 		
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_NO_APIKEY, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_NO_APIKEY, "makeSimpleToken()");
 			return null;
 		}
 
 		// 2. Field Check
 		if( UID == null ) 
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_USERID_NULL, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_USERID_NULL, "makeSimpleToken()");
 			return null;
 		} 
 		
 		if( SSID == null )
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_TARGET_NULL, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_TARGET_NULL, "makeSimpleToken()");
 			return null;
 		}
 		
 		if(version != 1 && version != 2 && version != 3 && version != 21 && version != 22 && version != 23 )
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_VER_INVALID, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_VER_INVALID, "makeSimpleToken()");
 			return null;
 		} 
 		
 		if(stringLength(SSID) > 30)
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_TARGET_TOO_LONG, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_TARGET_TOO_LONG, "makeSimpleToken()");
 			return null;
 		} 
 		
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_MSTOKEN_IPADDR_TOO_LONG, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_IPADDR_TOO_LONG, "makeSimpleToken()");
 			return null;
 		}
 		
@@ -833,7 +833,7 @@ public class SSO
 		// 3. 결과 Check 과정
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MSTOKEN_REQUEST_FAILED, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MSTOKEN_REQUEST_FAILED, "makeSimpleToken()");
 			return null ;
 		} 
 			     
@@ -841,7 +841,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;  	// Result
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MSTOKEN_RESULT_NOT_FOUND, "makeSimpleToken()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MSTOKEN_RESULT_NOT_FOUND, "makeSimpleToken()");
 			return null;
 		} 
 		if( returnCode.equals("0")) 
@@ -849,7 +849,7 @@ public class SSO
 			this.token = getValue(queryResult, "TOK");  //TOK 
 			if( this.token == null) 
 			{
-				this._ssoDump(2, SsoConst.E_MSTOKEN_RESULT_TOKEN_NOT_FOUND, "makeSimpleToken()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MSTOKEN_RESULT_TOKEN_NOT_FOUND, "makeSimpleToken()");
 				return null;
 			}
 			return this.token ;
@@ -864,11 +864,11 @@ public class SSO
 			}
 			catch(NumberFormatException NFE) 
 			{ 
-				this._ssoDump(2, SsoConst.E_MSTOKEN_RESULT_INVALID, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MSTOKEN_RESULT_INVALID, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
 				return null;
 			} 
     		
-			this._ssoDump(4, error, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("makeSimpleToken(), returnCode=").append(returnCode).toString());
 			return null;
 		}	
 	}
@@ -903,7 +903,7 @@ public class SSO
 	{
 		SsoParser ssoParser;
 		String returnCode, queryResult;
-		this._ssoDump(9, 9, "makeToken() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "makeToken() start");			
 				
 		this.resetLastError() ;
 		
@@ -912,31 +912,31 @@ public class SSO
 		// 0. Field Check		
 		if(sessionToken == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MTOKEN_SESSIONTOKEN_NULL, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_SESSIONTOKEN_NULL, "makeToken()");
 			return null;
 		} 
 		
 		if( SSID == null )
 		{
-			this._ssoDump(4, SsoConst.E_MTOKEN_TARGET_NULL, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_TARGET_NULL, "makeToken()");
 			return null;
 		}
 		
 		if(version != 1 && version != 2 && version != 3 && version != 21 && version != 22 && version != 23 )
 		{
-			this._ssoDump(4, SsoConst.E_MTOKEN_VER_INVALID, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_VER_INVALID, "makeToken()");
 			return null;
 		} 
 		
 		if(stringLength(SSID) > 30)
 		{
-			this._ssoDump(4, SsoConst.E_MTOKEN_TARGET_TOO_LONG, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_TARGET_TOO_LONG, "makeToken()");
 			return null;
 		} 
 		
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_MTOKEN_IPADDR_TOO_LONG, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_IPADDR_TOO_LONG, "makeToken()");
 			return null;
 		}
 		
@@ -956,14 +956,14 @@ public class SSO
 		// 2. 결과 Check 과정
 		if(queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MTOKEN_REQUEST_FAILED, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MTOKEN_REQUEST_FAILED, "makeToken()");
 			return null ;
 		}		
 		
 		returnCode = getValue(queryResult, "RESULT") ;  	// Result
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MTOKEN_RESULT_NOT_FOUND, "makeToken()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MTOKEN_RESULT_NOT_FOUND, "makeToken()");
 			return null;
 		}
 		
@@ -972,7 +972,7 @@ public class SSO
 			this.token = getValue(queryResult, "TOK");  // TOKEN
 			if( this.token == null) 
 			{
-				this._ssoDump(2, SsoConst.E_MTOKEN_RESULT_TOKEN_NOT_FOUND, "makeToken()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MTOKEN_RESULT_TOKEN_NOT_FOUND, "makeToken()");
 				return null;
 			} 
 			return this.token ;
@@ -987,10 +987,10 @@ public class SSO
 			}
 			catch(NumberFormatException NFE)
 			{
-				this._ssoDump(2, SsoConst.E_MTOKEN_RESULT_INVALID, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MTOKEN_RESULT_INVALID, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
 				return null;
 			} 			
-			this._ssoDump(4, error, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("makeToken(), returnCode=").append(returnCode).toString());
 			
 			return null;
 		}		
@@ -1012,7 +1012,7 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 		
-		this._ssoDump(9, 9, "verifyToken() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "verifyToken() start");			
 					
 		this.resetLastError() ;
 		
@@ -1022,19 +1022,19 @@ public class SSO
 		// 0. Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, SsoConst.E_VTOKEN_TOKEN_NULL, "verifyToken()" );
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_VTOKEN_TOKEN_NULL, "verifyToken()" );
 			return SsoConst.E_VTOKEN_TOKEN_NULL ;
 		}
 		
 		if( token.equals("") )
 		{
-			this._ssoDump(4, SsoConst.E_VTOKEN_TOKEN_EMPTY, "verifyToken()" );
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_VTOKEN_TOKEN_EMPTY, "verifyToken()" );
 			return SsoConst.E_VTOKEN_TOKEN_EMPTY;
 		}
 		
 		if( stringLength(token) > 4096 ) //Token Max길이
 		{
-			this._ssoDump(4, SsoConst.E_VTOKEN_TOKEN_TOO_LONG, "verifyToken()" );
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_VTOKEN_TOKEN_TOO_LONG, "verifyToken()" );
 			return SsoConst.E_VTOKEN_TOKEN_TOO_LONG;
 		}
 		
@@ -1049,7 +1049,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, SsoConst.E_VTOKEN_REQUEST_FAILED, "verifyToken()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_VTOKEN_REQUEST_FAILED, "verifyToken()");
 			return SsoConst.E_VTOKEN_REQUEST_FAILED;
 		}
 		
@@ -1057,7 +1057,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ; //Result
 		if(returnCode == null)
 		{
-			this._ssoDump(2, SsoConst.E_VTOKEN_RESULT_NOT_FOUND, "verifyToken()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_VTOKEN_RESULT_NOT_FOUND, "verifyToken()");
 			return SsoConst.E_VTOKEN_RESULT_NOT_FOUND;
 		} 
 		
@@ -1070,11 +1070,11 @@ public class SSO
 			
 			if( userData == null )
 			{
-				this._ssoDump(6, SsoConst.E_VTOKEN_RESULT_USERDATA_NULL, "verifyToken()");
+				this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_VTOKEN_RESULT_USERDATA_NULL, "verifyToken()");
 			}
 			else if( CLT == null )
 			{
-				this._ssoDump(6, SsoConst.E_VTOKEN_RESULT_CLT_NULL, "verifyToken()");
+				this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_VTOKEN_RESULT_CLT_NULL, "verifyToken()");
 			}
 		}
 		else
@@ -1089,7 +1089,7 @@ public class SSO
 			{ 
 				error = SsoConst.E_VTOKEN_RESULT_INVALID ;
 			}			
-			this._ssoDump(4, error, new StringBuffer().append("verifyToken(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("verifyToken(), returnCode=").append(returnCode).toString());
 			return error;
 		}
 		
@@ -1121,27 +1121,27 @@ public class SSO
 		String tokenValue;
 		int returnCode;
 
-		this._ssoDump(9, 9, "regUserSession() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "regUserSession() start");			
 		
 		this.resetLastError() ;
 
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_REGUS_NO_APIKEY, "regUserSession()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_REGUS_NO_APIKEY, "regUserSession()");
 			return SsoConst.E_REGUS_NO_APIKEY;
 		}
 
 		// 2. 등록 USER ID Field Check
 		if( uid == null ) 
 		{
-			this._ssoDump(4, SsoConst.E_REGUS_USERID_NULL, "regUserSession()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_REGUS_USERID_NULL, "regUserSession()");
 			return SsoConst.E_REGUS_USERID_NULL;
 		}
 		
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump(4, SsoConst.E_REGUS_USERID_TOO_LONG, "regUserSession()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_REGUS_USERID_TOO_LONG, "regUserSession()");
 			return SsoConst.E_REGUS_USERID_TOO_LONG;
 		}
 		
@@ -1162,7 +1162,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{ 
-			this._ssoDump(2, SsoConst.E_REGUS_REQUEST_FAILED, "regUserSession()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_REGUS_REQUEST_FAILED, "regUserSession()");
 			return SsoConst.E_REGUS_REQUEST_FAILED;
 		} 
 
@@ -1175,7 +1175,7 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if(returnValue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_REGUS_RESULT_NOT_FOUND, "regUserSession()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_REGUS_RESULT_NOT_FOUND, "regUserSession()");
 			return SsoConst.E_REGUS_RESULT_NOT_FOUND ;
 		}
 		
@@ -1185,7 +1185,7 @@ public class SSO
 	    } 
 		catch (NumberFormatException NFE)
 	    { 
-			this._ssoDump(4, SsoConst.E_REGUS_RESULT_INVALID, new StringBuffer().append("regUserSession(), returnCode=").append(returnValue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_REGUS_RESULT_INVALID, new StringBuffer().append("regUserSession(), returnCode=").append(returnValue).toString());
 			return SsoConst.E_REGUS_RESULT_INVALID;
 	    } 
 		
@@ -1195,7 +1195,7 @@ public class SSO
 			tokenValue = ssoParser.search("TOK"); // TOK 확인 및 갱신
 	    	if(tokenValue == null) 
 	    	{
-				this._ssoDump(2, SsoConst.E_REGUS_RESULT_TOKEN_NOT_FOUND, "regUserSession()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_REGUS_RESULT_TOKEN_NOT_FOUND, "regUserSession()");
 				return SsoConst.E_REGUS_RESULT_TOKEN_NOT_FOUND ;
 	    	} 
 	    	this.token = tokenValue;
@@ -1221,7 +1221,7 @@ public class SSO
 		String returnValue = "";
 		int returnCode;
 
-		this._ssoDump(9, 9, "regMandator() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "regMandator() start");			
 		
 		this.resetLastError() ;
 
@@ -1229,25 +1229,25 @@ public class SSO
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_REGUS_NO_APIKEY, "regMandator()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_REGUS_NO_APIKEY, "regMandator()");
 			return SsoConst.E_REGUS_NO_APIKEY;
 		}
 
 		if(token == null) 
 		{
-			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_SESSIONTOKEN_NULL, "regMandator()");
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_REGMANDATORUS_SESSIONTOKEN_NULL, "regMandator()");
 			return SsoConst.E_REGMANDATORUS_SESSIONTOKEN_NULL;	
 		}
 		
 		if(uid == null) 
 		{
-			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_MANDATORID_NULL, "regMandator()");
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_REGMANDATORUS_MANDATORID_NULL, "regMandator()");
 			return SsoConst.E_REGMANDATORUS_MANDATORID_NULL;	
 		}
 		
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_USERID_TOO_LONG, "regMandator()");
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_REGMANDATORUS_USERID_TOO_LONG, "regMandator()");
 			return SsoConst.E_REGMANDATORUS_USERID_TOO_LONG;	
 		}
 		
@@ -1261,7 +1261,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{ 
-			this._ssoDump( 2, SsoConst.E_REGMANDATORUS_REQUEST_FAILED, "regMandator()");
+			this._ssoDump( SsoConst.DEBUG_CRITICAL, SsoConst.E_REGMANDATORUS_REQUEST_FAILED, "regMandator()");
 			return SsoConst.E_REGMANDATORUS_REQUEST_FAILED;	
 		} 
 
@@ -1274,7 +1274,7 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if(returnValue == null) 
 		{
-			this._ssoDump( 2, SsoConst.E_REGMANDATORUS_RESULT_NOT_FOUND, "regMandator()");
+			this._ssoDump( SsoConst.DEBUG_CRITICAL, SsoConst.E_REGMANDATORUS_RESULT_NOT_FOUND, "regMandator()");
 			return SsoConst.E_REGMANDATORUS_RESULT_NOT_FOUND;	
 		}
 		
@@ -1284,7 +1284,7 @@ public class SSO
 	    } 
 		catch (NumberFormatException NFE)
 	    { 
-			this._ssoDump( 4, SsoConst.E_REGMANDATORUS_RESULT_INVALID, "regMandator(), returnCode=" + returnValue );
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_REGMANDATORUS_RESULT_INVALID, "regMandator(), returnCode=" + returnValue );
 			return SsoConst.E_REGMANDATORUS_RESULT_INVALID;
 	    } 
 		
@@ -1307,27 +1307,27 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 
-		this._ssoDump(9, 9, "unregUserSession() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "unregUserSession() start");			
 				
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, SsoConst.E_UNREGUS_TOKEN_NULL, "unregUserSession()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UNREGUS_TOKEN_NULL, "unregUserSession()");
 			return SsoConst.E_UNREGUS_TOKEN_NULL ;	
 		} 
 		
 		if( stringLength(token) > 4096 ) 
 		{
-			this._ssoDump(4, SsoConst.E_UNREGUS_TOKEN_TOO_LONG, "unregUserSession()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UNREGUS_TOKEN_TOO_LONG, "unregUserSession()");
 			return SsoConst.E_UNREGUS_TOKEN_TOO_LONG ;
 		}
 		
 		// 접근지 IP Size
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_UNREGUS_IPADDR_TOO_LONG, "unregUserSession()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UNREGUS_IPADDR_TOO_LONG, "unregUserSession()");
 			return SsoConst.E_UNREGUS_IPADDR_TOO_LONG ;
 		}
 		
@@ -1341,7 +1341,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null)
 		{
-			this._ssoDump(2, SsoConst.E_UNREGUS_REQUEST_FAILED, "unregUserSession()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_UNREGUS_REQUEST_FAILED, "unregUserSession()");
 			return SsoConst.E_UNREGUS_REQUEST_FAILED ;
 		} 	   	    
        
@@ -1353,7 +1353,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_UNREGUS_RESULT_NOT_FOUND, "unregUserSession()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_UNREGUS_RESULT_NOT_FOUND, "unregUserSession()");
 			return SsoConst.E_UNREGUS_RESULT_NOT_FOUND ;
 		}
 
@@ -1372,7 +1372,7 @@ public class SSO
 			{ 
 				returnRet = SsoConst.E_UNREGUS_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnRet, new StringBuffer().append("unregUserSession(), returnCode=") .append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnRet, new StringBuffer().append("unregUserSession(), returnCode=") .append(returnCode).toString());
 			return returnRet;
 		}
 	}
@@ -1394,19 +1394,19 @@ public class SSO
 	{
 		if( info.getUserId() == null )
 		{
-			this._ssoDump( 4, SsoConst.E_USERADD_USERID_NULL, "userAdd(1)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_USERID_NULL, "userAdd(1)");
 			return SsoConst.E_USERADD_USERID_NULL ;
 		}
 		
 		if( info.getUserName() == null )
 		{
-			this._ssoDump( 4, SsoConst.E_USERADD_NAME_NULL, "userAdd(1)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_NAME_NULL, "userAdd(1)");
 			return SsoConst.E_USERADD_NAME_NULL ;
 		}
 		
 		if( info.getOus() == null )
 		{
-			this._ssoDump( 4, SsoConst.E_USERADD_OUS_NULL, "userAdd(1)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_OUS_NULL, "userAdd(1)");
 			return SsoConst.E_USERADD_OUS_NULL ;
 		}
 		return userAdd(info.getUserId(), info.getUserName(), info.getOus(), 
@@ -1426,36 +1426,36 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode = null, queryResult;
 
-		this._ssoDump(9, 9, "userAdd() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userAdd() start");			
 
 		this.resetLastError() ;
 		
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_USERADD_NO_APIKEY, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_NO_APIKEY, "userAdd(3)");
 			return SsoConst.E_USERADD_NO_APIKEY;
 		}
 	
 		// 2. Field Check
 		if( uid == null ) 
 		{
-			this._ssoDump(4, SsoConst.E_USERADD_USERID_NULL, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_USERID_NULL, "userAdd(3)");
 			return SsoConst.E_USERADD_USERID_NULL ;
 		}
 		if( name == null ) 
 		{
-			this._ssoDump(4, SsoConst.E_USERADD_NAME_NULL, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_NAME_NULL, "userAdd(3)");
 			return SsoConst.E_USERADD_NAME_NULL ;
 		}
 		if( OUS == null ) 
 		{
-			this._ssoDump(4, SsoConst.E_USERADD_OUS_NULL, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_OUS_NULL, "userAdd(3)");
 			return SsoConst.E_USERADD_OUS_NULL ;
 		}
 		if( stringLength(uid) > 31 ) 
 		{
-			this._ssoDump(4, SsoConst.E_USERADD_USERID_TOO_LONG, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_USERID_TOO_LONG, "userAdd(3)");
 			return SsoConst.E_USERADD_USERID_TOO_LONG ;		
 		}
 		// 3. User Add
@@ -1476,7 +1476,7 @@ public class SSO
 		// Return Check
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_USERADD_REQUEST_FAILED, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERADD_REQUEST_FAILED, "userAdd(3)");
 			return SsoConst.E_USERADD_REQUEST_FAILED ;
 		} 
 		
@@ -1486,7 +1486,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT");
 		if(returnCode == null)  
 		{
-			this._ssoDump(2, SsoConst.E_USERADD_RESULT_NOT_FOUND, "userAdd(3)");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERADD_RESULT_NOT_FOUND, "userAdd(3)");
 			return SsoConst.E_USERADD_RESULT_NOT_FOUND;
 		} 
 		
@@ -1505,7 +1505,7 @@ public class SSO
 			{
 				returnRet = SsoConst.E_USERADD_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnRet, new StringBuffer().append("userAdd(3), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnRet, new StringBuffer().append("userAdd(3), returnCode=").append(returnCode).toString());
 			return returnRet;
 		}
 	}
@@ -1528,32 +1528,32 @@ public class SSO
 		SsoAuthInfo info;
 		String queryResult, returnCode;
 		
-		this._ssoDump(9, 9, "userView() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userView() start");			
 						
 		this.resetLastError() ;
 		
 		// 0. Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, SsoConst.E_USERVIEW_TOKEN_NULL, "userView()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_TOKEN_NULL, "userView()");
 			return null ;
 		} 
 		
 		if(token.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_USERVIEW_TOKEN_INVLAID, "userView()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_TOKEN_INVLAID, "userView()");
 			return null ;
 		} 
 		if( stringLength(token) > 4096 ) 
 		{
-			this._ssoDump(4, SsoConst.E_USERVIEW_TOKEN_TOO_LONG, "userView()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_TOKEN_TOO_LONG, "userView()");
 			return null ;
 		} 
 		
 		// 접근지 IP Size
 		if( CIP != null && stringLength(CIP) > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_USERVIEW_IPADDR_TOO_LONG, "userView()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_IPADDR_TOO_LONG, "userView()");
 			return null ;
 		}
 		
@@ -1567,14 +1567,14 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_USERVIEW_REQUEST_FAILED, "userView()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERVIEW_REQUEST_FAILED, "userView()");
 			return null ;
 		}
 	
 		returnCode = getValue(queryResult, "RESULT") ;  	// Result
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_USERVIEW_RESULT_NOT_FOUND, "userView()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERVIEW_RESULT_NOT_FOUND, "userView()");
 			return null;
 		} 
 		
@@ -1626,7 +1626,7 @@ public class SSO
 			} 			
 			
 			this.setLastError(error, null);
-			this._ssoDump(4, error, new StringBuffer().append("userView(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, error, new StringBuffer().append("userView(), returnCode=").append(returnCode).toString());
 			
 			return null;
 		}
@@ -1644,12 +1644,12 @@ public class SSO
 	{
 		if( info.getToken() == null )
 		{
-			this._ssoDump( 4, -631, "userModify(1)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, -631, "userModify(1)");
 			return -631;
 		}
 		if( CIP != null && CIP.length() > 15 )
 		{
-			this._ssoDump( 4, -632, "userModify(1)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, -632, "userModify(1)");
 			return -632;
 		}
 		
@@ -1666,7 +1666,7 @@ public class SSO
 		String stringValue;
 	    int    returnValue;
 	    
-	    this._ssoDump(9, 9, "userModify() start");			
+	    this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userModify() start");			
 		
 		this.resetLastError() ;	
 	
@@ -1674,13 +1674,13 @@ public class SSO
 		// 0. Field Check
 		if( token == null)
 		{ 
-			this._ssoDump( 4, -631, "userModify(2)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, -631, "userModify(2)");
 			return -631;
 		}
 		
 		if( stringLength(token) > 4096 ) 
 		{
-			this._ssoDump( 4, -633, "userModify(2)");
+			this._ssoDump( SsoConst.DEBUG_ERROR, -633, "userModify(2)");
 			return -633;		
 		}
 	
@@ -1703,7 +1703,7 @@ public class SSO
 	    queryResult = _ssoExecute( ssoParser.getQuery());
 	    if (queryResult == null) 
 	    {
-	    	this._ssoDump( 2, -636, "userModify(2)");
+	    	this._ssoDump( SsoConst.DEBUG_CRITICAL, -636, "userModify(2)");
 	    	return -636;	
 	    }
 	    
@@ -1716,7 +1716,7 @@ public class SSO
 	  	stringValue = ssoParser.search("RESULT") ;
 	    if(stringValue == null ) 
 	    {
-	    	this._ssoDump( 2, -634, "userModify(2)");
+	    	this._ssoDump( SsoConst.DEBUG_CRITICAL, -634, "userModify(2)");
 	    	return -634;	
 	    }	
 	    
@@ -1731,7 +1731,7 @@ public class SSO
 	    { 
 	    	returnValue = -635;
 	    } 	    
-	    this._ssoDump(4, returnValue, new StringBuffer().append("userModify(2), returnCode=").append(stringValue).toString());
+	    this._ssoDump(SsoConst.DEBUG_ERROR, returnValue, new StringBuffer().append("userModify(2), returnCode=").append(stringValue).toString());
 
 	    return returnValue;
 	}
@@ -1755,44 +1755,44 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 		
-		this._ssoDump(9, 9, "userModifyPwd() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userModifyPwd() start");			
 		
 		this.resetLastError() ;
 		
 	    // Field Check
 	   	if(token == null) 
 	   	{
-			this._ssoDump(4, -641, "userModify()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -641, "userModify()");
 			return -641;
 	   	}
 	   	
 	   	if(token.equals("")) 
 	   	{
-			this._ssoDump(4, -642, "userModifyPwd(), token");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -642, "userModifyPwd(), token");
 			return -642;
 	   	}
 	   	
 	   	if( stringLength(token) > 4096 ) 
 	   	{
-			this._ssoDump(4, -643, "userModifyPwd(), token");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -643, "userModifyPwd(), token");
 	   		return -643;
 	   	}
 	   	
 	    if(currPassword == null) 
 	    {
-			this._ssoDump(4, -644, "userModify()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -644, "userModify()");
 	    	return -644;
 	    }
 	 
 	    if(newPassword == null) 
 	    {
-			this._ssoDump(4, -645, "userModify()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -645, "userModify()");
 	    	return -645;
 	    }
 	    
 	    if( CIP != null && stringLength(CIP) > 15 ) 
 	   	{
-			this._ssoDump(4, -646, "userModify()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -646, "userModify()");
 	    	return -646;
 	   	}
 	   	
@@ -1809,7 +1809,7 @@ public class SSO
 	   	queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -649, "userModifyPwd()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, -649, "userModifyPwd()");
 	   		return -649 ;
 	   	} 	   	    
         
@@ -1822,7 +1822,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -647, "userModifyPwd()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, -647, "userModifyPwd()");
 			return -647;	
 		}
 		
@@ -1841,7 +1841,7 @@ public class SSO
 			{ 
 				returnRet = -648;
 			} 
-			this._ssoDump(4, returnRet, new StringBuffer().append("userModifyPwd(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnRet, new StringBuffer().append("userModifyPwd(), returnCode=").append(returnCode).toString());
 			return returnRet;
 		}
 	}
@@ -1861,26 +1861,26 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 		
-		this._ssoDump(9, 9, "userPasswordInit() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userPasswordInit() start");			
 		
 		this.resetLastError() ;
 		
 	    // Field Check
 	   	if(uid == null) 
 	   	{
-			this._ssoDump(4, SsoConst.E_USERPWDINIT_UID_NULL, "userPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERPWDINIT_UID_NULL, "userPasswordInit()");
 			return SsoConst.E_USERPWDINIT_UID_NULL;
 	   	}
 	   	
 	    if(newPassword == null) 
 	    {
-			this._ssoDump(4, SsoConst.E_USERPWDINIT_NEWPW_NULL, "userPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERPWDINIT_NEWPW_NULL, "userPasswordInit()");
 	    	return SsoConst.E_USERPWDINIT_NEWPW_NULL;
 	    }
 	 
 	    if( CIP != null && stringLength(CIP) > 15 ) 
 	   	{
-			this._ssoDump(4, SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG, "userPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG, "userPasswordInit()");
 	    	return SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG;
 	   	}
 	   	
@@ -1902,7 +1902,7 @@ public class SSO
 	   	queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, SsoConst.E_USERPWDINIT_REQUEST_FAILED, "userPasswordInit()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERPWDINIT_REQUEST_FAILED, "userPasswordInit()");
 	   		return SsoConst.E_USERPWDINIT_REQUEST_FAILED ;
 	   	} 	   	    
         
@@ -1913,7 +1913,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_USERPWDINIT_RESULT_INVALID, "userPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERPWDINIT_RESULT_INVALID, "userPasswordInit()");
 			return SsoConst.E_USERPWDINIT_RESULT_INVALID;	
 		}
 		
@@ -1932,7 +1932,7 @@ public class SSO
 			{ 
 				returnRet = SsoConst.E_USERPWDINIT_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnRet, new StringBuffer().append("userPasswordInit(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnRet, new StringBuffer().append("userPasswordInit(), returnCode=").append(returnCode).toString());
 			return returnRet ;
 		}
 	}
@@ -1954,31 +1954,31 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 		
-		this._ssoDump(9, 9, "userDisable() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userDisable() start");			
 		
 		this.resetLastError() ;
 		
 		// Field Check
 		if(token == null) 
 		{
-			this._ssoDump(4, -661, "userDisable()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -661, "userDisable()");
 			return -661;
 		} 
 
 		if(password == null) 
 		{
-			this._ssoDump(4, -662, "userDisable()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -662, "userDisable()");
 			return -662;		
 		} 
 
 		if( stringLength(token) > 4096 ) 
 		{
-			this._ssoDump(4, -663, "userDisable()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -663, "userDisable()");
 			return -663;
 		} 
 		if( CIP != null && stringLength(CIP) > 15 ) 
 		{
-			this._ssoDump(4, -664, "userModify()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -664, "userModify()");
 			return -664;
 		} 
 		
@@ -1995,7 +1995,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) //오류 
 		{
-			this._ssoDump(2, -667, "userDisable()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, -667, "userDisable()");
 			return -667;
 		}
 		// 4. 결과 Check 과정
@@ -2007,7 +2007,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) //오류 
 		{
-			this._ssoDump(2, -665, "userDisable()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, -665, "userDisable()");
 			return -665;			
 		} 
 		
@@ -2026,7 +2026,7 @@ public class SSO
 		    { 
 				returnRet = -666;
 		    } 
-			this._ssoDump(4, returnRet, new StringBuffer().append("userDisable(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnRet, new StringBuffer().append("userDisable(), returnCode=").append(returnCode).toString());
 			return returnRet ;
 		}
 	}
@@ -2045,20 +2045,20 @@ public class SSO
 		SsoParser ssoParser;
 		String returnCode, queryResult;
 		
-		this._ssoDump(9, 9, "userSearch() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "userSearch() start");			
 
 		this.resetLastError() ;
 		
 		// Field Check
 		if(uid == null) 
 		{
-			this._ssoDump(4, -671, "userSearch()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -671, "userSearch()");
 			return -671;	
 		}		 
 		
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump(4, -672, "userSearch(), token");
+			this._ssoDump(SsoConst.DEBUG_ERROR, -672, "userSearch(), token");
 			return -672;
 		}
 		
@@ -2070,7 +2070,7 @@ public class SSO
 	   	queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, -675, "userSearch()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, -675, "userSearch()");
 			return -675;	
 	   	} 	   	    
         
@@ -2082,7 +2082,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, -673, "userSearch()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, -673, "userSearch()");
 			return -673;	
 		}
 		
@@ -2101,7 +2101,7 @@ public class SSO
 			{ 
 				returnRet = -674;
 			} 
-			this._ssoDump(4, returnRet, new StringBuffer().append("userSearch(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnRet, new StringBuffer().append("userSearch(), returnCode=").append(returnCode).toString());
 			return returnRet;
 		}
 	}
@@ -2129,47 +2129,47 @@ public class SSO
 		String queryResult;
 		int returnCode;
 
-		this._ssoDump(9, 9, "authID() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "authID() start");			
 
 		this.resetLastError() ;
 		
 		// 1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_NO_APIKEY, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_NO_APIKEY, "authID()");
 			return null ;
 		}
 	
 		// 2. Field Check
 		if(uid == null) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_USERID_NULL, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_USERID_NULL, "authID()");
 			return null ;			
 		}
 		if(uid.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_USERID_INVALID, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_USERID_INVALID, "authID()");
 			return null ;			
 		}
 		if(stringLength(uid) > 31)
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_USERID_TOO_LONG, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_USERID_TOO_LONG, "authID()");
 			return null ;			
 		}
 		if(cip == null) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_IPADDR_NULL, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_IPADDR_NULL, "authID()");
 			return null ;
 		}
 		if(cip.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_IPADDR_INVALID, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_IPADDR_INVALID, "authID()");
 			return null ;			
 		}
 		
 		if( cip != null && cip.length() > 15 ) // 접근지 IP Size
 		{
-			this._ssoDump(4, SsoConst.E_AUTHID_IPADDR_TOO_LONG, "authID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_IPADDR_TOO_LONG, "authID()");
 			return null ;			
 		}
 		
@@ -2191,7 +2191,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_AUTHID_REQUEST_FAILED, "authID()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_AUTHID_REQUEST_FAILED, "authID()");
 			return null ;
 		}
         
@@ -2200,7 +2200,7 @@ public class SSO
 		returnValue = getValue(queryResult, "RESULT") ;
 		if(returnValue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_AUTHID_RESULT_NOT_FOUND, "authID()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_AUTHID_RESULT_NOT_FOUND, "authID()");
 			return null ;
 		} 
 
@@ -2218,14 +2218,14 @@ public class SSO
 		*/
 		if( returnCode < 0)
 		{ //반환값에러처리		
-			this._ssoDump(4,returnCode, new StringBuffer().append("authID(), returnCode=").append(returnValue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnCode, new StringBuffer().append("authID(), returnCode=").append(returnValue).toString());
 			return null ;
 		}
 		else if(returnCode == 1 || returnCode == 2)
 		{
 			// 정책 서버 경고이며, 사용자 인증은 계속 진행한다.
 			this.setLastError(returnCode, null) ;
-			this._ssoDump(6, 6, "authID(), Policy server warning");
+			this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "authID(), Policy server warning");
 		}
           
 		info = new SsoAuthInfo() ;
@@ -2285,41 +2285,41 @@ public class SSO
 		String queryResult;
 		SsoAuthInfo info;
 		
-		this._ssoDump(9, 9, "authDN() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "authDN() start");			
 
 		this.resetLastError() ;
 		
 		//1. API KEY CHECK
 		if(apiKey == null || apiKey.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHDN_NO_APIKEY, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_NO_APIKEY, "authDN()");
 			return null ;
 		}
 	
 		//2. 필드검사
 		if( CertDn == null ) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHDN_DN_NULL, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_DN_NULL, "authDN()");
 			return null ;			
 		}
 		if("".equals(CertDn)) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHDN_DN_INVALID, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_DN_INVALID, "authDN()");
 			return null ;
 		}
 		if( cip == null) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHDN_IPADDR_NULL, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_IPADDR_NULL, "authDN()");
 			return null ;
 		}
 		if( cip.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_AUTHDN_IPADDR_INVALID, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_IPADDR_INVALID, "authDN()");
 			return null ;
 		}
 		if( cip != null && stringLength(cip) > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_AUTHDN_IPADDR_TOO_LONG, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_IPADDR_TOO_LONG, "authDN()");
 			return null ;
 
 		}
@@ -2341,7 +2341,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_AUTHDN_REQUEST_FAILED, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_AUTHDN_REQUEST_FAILED, "authDN()");
 			return null ;
 		}
         
@@ -2349,7 +2349,7 @@ public class SSO
   		returnValue = getValue(queryResult, "RESULT") ; //Result필드검사
 		if(returnValue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_AUTHDN_RESULT_NOT_FOUND, "authDN()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_AUTHDN_RESULT_NOT_FOUND, "authDN()");
 			return null ;
 		}
 
@@ -2363,14 +2363,14 @@ public class SSO
         */
 		if( returncode < 0)
 		{ //반환 값에러처리		
-			this._ssoDump(4, returncode, new StringBuffer().append("authDN(), returnCode=").append(returnValue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returncode, new StringBuffer().append("authDN(), returnCode=").append(returnValue).toString());
 			return null ;
 		}
 		else if(returncode == 1 || returncode == 2)
 		{
 			// 정책 서버 경고이며, 사용자 인증은 계속 진행한다.
 			this.setLastError(returncode, null);
-			this._ssoDump(6, 6, "authDN(), Policy server warning");
+			this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "authDN(), Policy server warning");
 		}
 		
 		info = new SsoAuthInfo();
@@ -2430,20 +2430,20 @@ public class SSO
 		String stringValue = null;
 		int    returns;
 		
-		this._ssoDump(9, 9, "getPermission() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getPermission() start");			
 
 		this.resetLastError() ;
 		
 		// 1. 필드 Field Check
 		if( srdn == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getPermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_NULL, "getPermission()");
 			return null;
 		} 
 
 		if( srdn.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getPermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_INVALID, "getPermission()");
 			return null;
 		} 
 
@@ -2451,12 +2451,12 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getPermission()");
 				return null;
 			} 
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getPermission()");
 				return null;
 			} 
 		}
@@ -2465,12 +2465,12 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getPermission()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getPermission()");
 				return null;
 			}
 		}
@@ -2489,7 +2489,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getPermission()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_REQUEST_FAILED, "getPermission()");
 			return null ;
 		}
 
@@ -2497,7 +2497,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getPermission()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getPermission()");
 			return null ;
 		} 
 
@@ -2512,7 +2512,7 @@ public class SSO
 		
 		if( returns < 0)
 		{ //반환값에러처리
-			this._ssoDump(4,returns, new StringBuffer().append("getPermission(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returns, new StringBuffer().append("getPermission(), returnCode=").append(returnCode).toString());
 			return null ;
 		}
 		else if( returns == 3)
@@ -2523,7 +2523,7 @@ public class SSO
 			this.userData = ssoParser.getQuery();		
 
 			this.setLastError(returns, "No permission");
-			this._ssoDump(6, 6, "getPermission(), No permission");
+			this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "getPermission(), No permission");
 			return null ;
 		}
 		else
@@ -2547,20 +2547,20 @@ public class SSO
 			String stringValue = null;
 			int    returns;
 			
-			this._ssoDump(9, 9, "getRolePermission() start");			
+			this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getRolePermission() start");			
 
 			this.resetLastError() ;
 			
 			// 1. 필드 Field Check
 			if( srdn == null) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_NULL, "getRolePermission()");
 				return null;
 			} 
 
 			if( srdn.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_INVALID, "getRolePermission()");
 				return null;
 			} 
 
@@ -2568,12 +2568,12 @@ public class SSO
 			{
 				if( token.equals("")) 
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( token != null && stringLength(token) > 4096 )
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
 					return null;
 				} 
 			}
@@ -2582,12 +2582,12 @@ public class SSO
 			{
 				if( cip.equals("")) 
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( cip != null && stringLength(cip) > 15 )
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
 					return null;
 				}
 			}
@@ -2606,7 +2606,7 @@ public class SSO
 			queryResult = _ssoExecute( ssoParser.getQuery());
 			if (queryResult == null) 
 			{
-				this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_REQUEST_FAILED, "getRolePermission()");
 				return null ;
 			}
 
@@ -2614,7 +2614,7 @@ public class SSO
 			returnCode = getValue(queryResult, "RESULT") ;
 			if(returnCode == null) 
 			{
-				this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getRolePermission()");
 				return null ;
 			} 
 
@@ -2629,7 +2629,7 @@ public class SSO
 			
 			if( returns < 0)
 			{ //반환값에러처리
-				this._ssoDump(4,returns, new StringBuffer().append("getRolePermission(), returnCode=").append(returnCode).toString());
+				this._ssoDump(SsoConst.DEBUG_ERROR,returns, new StringBuffer().append("getRolePermission(), returnCode=").append(returnCode).toString());
 				return null ;
 			}
 			else if( returns == 3)
@@ -2640,7 +2640,7 @@ public class SSO
 				this.userData = ssoParser.getQuery();		
 
 				this.setLastError(returns, "No permission");
-				this._ssoDump(6, 6, "getRolePermission(), No permission");
+				this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "getRolePermission(), No permission");
 				return null ;
 			}
 			else
@@ -2666,32 +2666,32 @@ public class SSO
 			String stringValue = null;
 			int    returns;
 			
-			this._ssoDump(9, 9, "getRolePermission() start");			
+			this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getRolePermission() start");			
 
 			this.resetLastError() ;
 			
 			// 1. 필드 Field Check
 			if( srdn == null) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_NULL, "getRolePermission()");
 				return null;
 			} 
 
 			if( srdn.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_INVALID, "getRolePermission()");
 				return null;
 			} 
 			
 			if( sid == null) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_SID_NULL, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SID_NULL, "getRolePermission()");
 				return null;
 			} 
 
 			if( sid.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_SID_INVALID, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SID_INVALID, "getRolePermission()");
 				return null;
 			} 
 
@@ -2699,12 +2699,12 @@ public class SSO
 			{
 				if( token.equals("")) 
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( token != null && stringLength(token) > 4096 )
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
 					return null;
 				} 
 			}
@@ -2713,12 +2713,12 @@ public class SSO
 			{
 				if( cip.equals("")) 
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
 					return null;
 				} 
 				if( cip != null && stringLength(cip) > 15 )
 				{
-					this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
+					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
 					return null;
 				}
 			}
@@ -2738,7 +2738,7 @@ public class SSO
 			queryResult = _ssoExecute( ssoParser.getQuery());
 			if (queryResult == null) 
 			{
-				this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_REQUEST_FAILED, "getRolePermission()");
 				return null ;
 			}
 
@@ -2746,7 +2746,7 @@ public class SSO
 			returnCode = getValue(queryResult, "RESULT") ;
 			if(returnCode == null) 
 			{
-				this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getRolePermission()");
 				return null ;
 			} 
 
@@ -2761,7 +2761,7 @@ public class SSO
 			
 			if( returns < 0)
 			{ //반환값에러처리
-				this._ssoDump(4,returns, new StringBuffer().append("getRolePermission(), returnCode=").append(returnCode).toString());
+				this._ssoDump(SsoConst.DEBUG_ERROR,returns, new StringBuffer().append("getRolePermission(), returnCode=").append(returnCode).toString());
 				return null ;
 			}
 			else if( returns == 3)
@@ -2772,7 +2772,7 @@ public class SSO
 				this.userData = ssoParser.getQuery();		
 
 				this.setLastError(returns, "No permission");
-				this._ssoDump(6, 6, "getRolePermission(), No permission");
+				this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "getRolePermission(), No permission");
 				return null ;
 			}
 			else
@@ -2796,25 +2796,25 @@ public class SSO
 		String stringValue = null;
 		int    returns;
 		
-		this._ssoDump(9, 9, "getDSDRolePermission() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getDSDRolePermission() start");			
 
 		this.resetLastError() ;
 		
 		if( rid == null || rid.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_RID_INVALID, "getDSDRolePermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_RID_INVALID, "getDSDRolePermission()");
 		}
 		
 		// 1. 필드 Field Check
 		if( srdn == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getDSDRolePermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_NULL, "getDSDRolePermission()");
 			return null;
 		} 
 
 		if( srdn.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getDSDRolePermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_INVALID, "getDSDRolePermission()");
 			return null;
 		} 
 
@@ -2822,12 +2822,12 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getDSDRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getDSDRolePermission()");
 				return null;
 			} 
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDSDRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDSDRolePermission()");
 				return null;
 			} 
 		}
@@ -2836,12 +2836,12 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getDSDRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getDSDRolePermission()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDSDRolePermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDSDRolePermission()");
 				return null;
 			}
 		}
@@ -2863,7 +2863,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getDSDRolePermission()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_REQUEST_FAILED, "getDSDRolePermission()");
 			return null ;
 		}
 
@@ -2871,7 +2871,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getDSDRolePermission()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getDSDRolePermission()");
 			return null ;
 		} 
 
@@ -2886,7 +2886,7 @@ public class SSO
 		
 		if( returns < 0)
 		{ //반환값에러처리
-			this._ssoDump(4,returns, new StringBuffer().append("getDSDRolePermission(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returns, new StringBuffer().append("getDSDRolePermission(), returnCode=").append(returnCode).toString());
 			return null ;
 		}
 		else if( returns == 3)
@@ -2897,7 +2897,7 @@ public class SSO
 			this.userData = ssoParser.getQuery();		
 
 			this.setLastError(returns, "No permission");
-			this._ssoDump(6, 6, "getDSDRolePermission(), No permission");
+			this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "getDSDRolePermission(), No permission");
 			return null ;
 		}
 		else
@@ -2921,20 +2921,20 @@ public class SSO
 		String sret = null;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "getDSDRoleServiceList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getDSDRoleServiceList() start");			
 		
 		/*--------------------------------------------------------------------------------------
 		 *								첫번째Parameter 검사부분	
 		 *------------------------------------------------------------------------------------*/
 		if(sbase == null)
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getDSDRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_NULL, "getDSDRoleServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getDSDRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_INVALID, "getDSDRoleServiceList()");
 			return null;
 		} 
 
@@ -2944,7 +2944,7 @@ public class SSO
 		// 입력값에서 공백을제거하고, 대문자변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getDSDRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_NULL, "getDSDRoleServiceList()");
 			return null;		
 		}
 		
@@ -2952,14 +2952,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getDSDRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getDSDRoleServiceList()");
 			return null;		
 		}
 
 		// 유효성검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getDSDRoleServiceList(), sScope = ").append(scope).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getDSDRoleServiceList(), sScope = ").append(scope).toString());
 			return null;
 		}
 		/*--------------------------------------------------------------------------------------
@@ -2969,13 +2969,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getDSDRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_INVALID, "getDSDRoleServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getDSDRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getDSDRoleServiceList()");
 				return null;
 			}			
 		}
@@ -2987,12 +2987,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getDSDRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getDSDRoleServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getDSDRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getDSDRoleServiceList()");
 				return null;
 			}
 		}
@@ -3012,14 +3012,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getDSDRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_REQUEST_FAILED, "getDSDRoleServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getDSDRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getDSDRoleServiceList()");
 			return null;
 		} 
 		
@@ -3044,7 +3044,7 @@ public class SSO
 			{ 
 				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnCode, new StringBuffer().append("getDSDRoleServiceList(), returnCode=").append(rvalue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("getDSDRoleServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
 		}
 		
@@ -3061,20 +3061,20 @@ public class SSO
 		String stringValue = null ;
 		int    returns;
 		
-		this._ssoDump(9, 9, "getDynamicPermission() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getDynamicPermission() start");			
 
 		this.resetLastError() ;
 		
 		// 1. 필드 Field Check
 		if( srdn == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_NULL, "getDynamicPermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_NULL, "getDynamicPermission()");
 			return null;
 		} 
 
 		if( srdn.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_SRDN_INVALID, "getDynamicPermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_SRDN_INVALID, "getDynamicPermission()");
 			return null;
 		} 
 
@@ -3082,12 +3082,12 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_INVALID, "getDynamicPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getDynamicPermission()");
 				return null;
 			} 
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDynamicPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDynamicPermission()");
 				return null;
 			} 
 		}
@@ -3096,24 +3096,24 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_INVALID, "getDynamicPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getDynamicPermission()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDynamicPermission()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDynamicPermission()");
 				return null;
 			}
 		}
 		
 		if( ous == null)
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_ORGID_NULL, "getDynamicPermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_ORGID_NULL, "getDynamicPermission()");
 			return null;			
 		}
 		if( ous != null && ous.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_GETPERM_ORGID_INVALID, "getDynamicPermission()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_ORGID_INVALID, "getDynamicPermission()");
 			return null;			
 		}
 		// 2. Permission Proc
@@ -3132,7 +3132,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETPERM_REQUEST_FAILED, "getDynamicPermission()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_REQUEST_FAILED, "getDynamicPermission()");
 			return null ;
 		}
 
@@ -3140,7 +3140,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getDynamicPermission()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETPERM_RESULT_NOT_FOUND, "getDynamicPermission()");
 			return null ;
 		} 
 
@@ -3155,7 +3155,7 @@ public class SSO
 		
 		if( returns < 0)
 		{ //반환값에러처리
-			this._ssoDump(4,returns, new StringBuffer().append("getDynamicPermission(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returns, new StringBuffer().append("getDynamicPermission(), returnCode=").append(returnCode).toString());
 			return null ;
 		}
 		else if( returns == 3)
@@ -3166,7 +3166,7 @@ public class SSO
 			this.userData = ssoParser.getQuery();		
 
 			this.setLastError(returns, "No permission");
-			this._ssoDump(6, 6, "getDynamicPermission(), No permission");
+			this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_INFO, "getDynamicPermission(), No permission");
 			return null ;
 		}
 		else
@@ -3203,7 +3203,7 @@ public class SSO
 		String sret = null;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "getServiceList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getServiceList() start");			
 
 		this.resetLastError() ;
 		
@@ -3212,13 +3212,13 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if(sbase == null)
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_NULL, "getServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_INVALID, "getServiceList()");
 			return null;
 		} 
 
@@ -3228,7 +3228,7 @@ public class SSO
 		// 입력값에서 공백을제거하고, 대문자변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_NULL, "getServiceList()");
 			return null;		
 		}
 		
@@ -3236,14 +3236,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getServiceList()");
 			return null;		
 		}
 
 		// 유효성검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
 			return null;
 		}
 		/*--------------------------------------------------------------------------------------
@@ -3253,13 +3253,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_INVALID, "getServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
 				return null;
 			}			
 		}
@@ -3271,12 +3271,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
 				return null;
 			}
 		}
@@ -3296,14 +3296,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_REQUEST_FAILED, "getServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getServiceList()");
 			return null;
 		} 
 		
@@ -3328,7 +3328,7 @@ public class SSO
 			{ 
 				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
 		}
 		
@@ -3342,20 +3342,20 @@ public class SSO
 		String sret = null;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "getRoleServiceList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getRoleServiceList() start");			
 
 		this.resetLastError() ;
 		
 		// 1. 첫번째 Parameter 검사부분
 		if(sbase == null)
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_NULL, "getRoleServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_INVALID, "getRoleServiceList()");
 			return null;
 		} 
 
@@ -3364,7 +3364,7 @@ public class SSO
     	// 입력값에서 공백을 제거하고, 대문자 변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_NULL, "getRoleServiceList()");
 			return null;		
 		}
 		
@@ -3372,14 +3372,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getRoleServiceList()");
 			return null;		
 		}
 
 		// 유효성 검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getRoleServiceList(), scope=").append(scope).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getRoleServiceList(), scope=").append(scope).toString());
 			return null;
 		}
 		
@@ -3388,13 +3388,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_INVALID, "getRoleServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getRoleServiceList()");
 				return null;
 			}			
 		}
@@ -3404,12 +3404,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getRoleServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getRoleServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getRoleServiceList()");
 				return null;
 			}
 		}
@@ -3428,14 +3428,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_REQUEST_FAILED, "getRoleServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getRoleServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getRoleServiceList()");
 			return null;
 		} 
 		
@@ -3460,7 +3460,7 @@ public class SSO
 			{ 
 				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnCode, new StringBuffer().append("getRoleServiceList(), returnCode=").append(rvalue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("getRoleServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
 		}
 		
@@ -3488,7 +3488,7 @@ public class SSO
 		String sret = null;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "getServiceList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getServiceList() start");			
 
 		this.resetLastError() ;
 		
@@ -3497,13 +3497,13 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if(sbase == null)
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_NULL, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_NULL, "getServiceList()");
 			return null;
 		}  
 		
 		if(sbase.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SBASE_INVALID, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SBASE_INVALID, "getServiceList()");
 			return null;
 		} 
 
@@ -3513,7 +3513,7 @@ public class SSO
 		// 입력값에서 공백을제거하고, 대문자변환
 		if( scope == null)
 		{			
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_NULL, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_NULL, "getServiceList()");
 			return null;		
 		}
 		
@@ -3521,14 +3521,14 @@ public class SSO
 		
 		if(upperScope.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_EMPTY, "getServiceList()");
 			return null;		
 		}
 
 		// 유효성검사
 		if( !upperScope.equals("ONE") && !upperScope.equals("SUB")) 
 		{
-			this._ssoDump(4, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_SCOPE_INVALID, new StringBuffer().append("getServiceList(), scope=").append(scope).toString());
 			return null;
 		}
 		/*--------------------------------------------------------------------------------------
@@ -3538,13 +3538,13 @@ public class SSO
 		{
 			if(token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_INVALID, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_INVALID, "getServiceList()");
 				return null;
 			} 
 			 
 			if(stringLength(token) > 4096)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
 				return null;
 			}			
 		}
@@ -3556,12 +3556,12 @@ public class SSO
 		{
 			if(cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
 				return null;
 			} 
 			if(stringLength(cip) > 15)
 			{
-				this._ssoDump(4, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
 				return null;
 			}
 		}
@@ -3591,14 +3591,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{		
-			this._ssoDump(2, SsoConst.E_SRVLIST_REQUEST_FAILED, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_REQUEST_FAILED, "getServiceList()");
 			return null ;
 		}
 
 		String rvalue = getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{	
-			this._ssoDump(2, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getServiceList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SRVLIST_RESULT_NOT_FOUND, "getServiceList()");
 			return null;
 		} 
 		
@@ -3624,7 +3624,7 @@ public class SSO
 				returnCode = SsoConst.E_SRVLIST_RESULT_INVALID;
 			} 
 			
-			this._ssoDump(4, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("getServiceList(), returnCode=").append(rvalue).toString());
 			return null;			
 		}
 		
@@ -3665,7 +3665,7 @@ public class SSO
 		String stringValue = null;
 		int    returns;
 		
-		this._ssoDump(9, 9, "getDSDRoleList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getDSDRoleList() start");			
 
 		this.resetLastError() ;
 		
@@ -3674,13 +3674,13 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_PARAM_TOKEN_INVALID, "getDSDRoleList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_TOKEN_INVALID, "getDSDRoleList()");
 				return null;
 			} 
 			
 			if( token != null && stringLength(token) > 4096 )
 			{
-				this._ssoDump(4, SsoConst.E_PARAM_TOKEN_TOO_LONG, "getDSDRoleList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_TOKEN_TOO_LONG, "getDSDRoleList()");
 				return null;
 			} 
 		}
@@ -3689,12 +3689,12 @@ public class SSO
 		{
 			if( cip.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_PARAM_IPADDR_INVALID, "getDSDRoleList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_IPADDR_INVALID, "getDSDRoleList()");
 				return null;
 			} 
 			if( cip != null && stringLength(cip) > 15 )
 			{
-				this._ssoDump(4, SsoConst.E_PARAM_IPADDR_TOO_LONG, "getDSDRoleList()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_IPADDR_TOO_LONG, "getDSDRoleList()");
 				return null;
 			}
 		}
@@ -3712,7 +3712,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_REQUEST_FAILED, "getDSDRoleList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_REQUEST_FAILED, "getDSDRoleList()");
 			return null ;
 		}
 
@@ -3720,7 +3720,7 @@ public class SSO
 		returnCode = getValue(queryResult, "RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_RESULT_NOT_FOUND, "getDSDRoleList()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RESULT_NOT_FOUND, "getDSDRoleList()");
 			return null ;
 		} 
 
@@ -3734,7 +3734,7 @@ public class SSO
 			{
 				returns = SsoConst.E_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returns, new StringBuffer().append("getDSDRoleList(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returns, new StringBuffer().append("getDSDRoleList(), returnCode=").append(returnCode).toString());
 			return null ;
 		}
 		else
@@ -3758,7 +3758,7 @@ public class SSO
 		String stringValue = null;
 		int    returns = 0;
 		
-		this._ssoDump(9, 9, "setActiveRole() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "setActiveRole() start");			
 
 		this.resetLastError() ;
 		
@@ -3767,13 +3767,13 @@ public class SSO
 		{
 			if( token.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_PARAM_TOKEN_EMPTY, "setActiveRole()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_TOKEN_EMPTY, "setActiveRole()");
 				return SsoConst.E_PARAM_TOKEN_EMPTY;
 			} 
 		}
 		else
 		{
-			this._ssoDump(4, SsoConst.E_PARAM_TOKEN_EMPTY, "setActiveRole()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_TOKEN_EMPTY, "setActiveRole()");
 			return SsoConst.E_PARAM_TOKEN_EMPTY;
 		}
 
@@ -3781,13 +3781,13 @@ public class SSO
 		{
 			if( rid.equals("")) 
 			{
-				this._ssoDump(4, SsoConst.E_PARAM_ROLE_ID_EMPTY, "setActiveRole()");
+				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_ROLE_ID_EMPTY, "setActiveRole()");
 				return SsoConst.E_PARAM_ROLE_ID_EMPTY;
 			} 
 		}
 		else
 		{
-			this._ssoDump(4, SsoConst.E_PARAM_ROLE_ID_EMPTY, "setActiveRole()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_ROLE_ID_EMPTY, "setActiveRole()");
 			return SsoConst.E_PARAM_ROLE_ID_EMPTY;
 		}
 
@@ -3804,7 +3804,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_REQUEST_FAILED, "setActiveRole()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_REQUEST_FAILED, "setActiveRole()");
 			return SsoConst.E_REQUEST_FAILED ;
 		}
 
@@ -3815,7 +3815,7 @@ public class SSO
 		stringValue = ssoParser.search("RESULT") ;  //RESULT
 		if(stringValue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_RESULT_NOT_FOUND, "setActiveRole()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_RESULT_NOT_FOUND, "setActiveRole()");
 			return SsoConst.E_RESULT_NOT_FOUND ;
 		} 
 
@@ -3833,7 +3833,7 @@ public class SSO
 			{
 				returns = SsoConst.E_RESULT_INVALID; 
 			} 
-			this._ssoDump(4, returns, new StringBuffer().append("setActiveRole(), returnCode=").append(stringValue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returns, new StringBuffer().append("setActiveRole(), returnCode=").append(stringValue).toString());
 			return returns ;
 		}
 	}  
@@ -3907,7 +3907,7 @@ public class SSO
 	{ 
 		SsoParser ssoParser;
 		
-		this._ssoDump(9, 9, "getRoleList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getRoleList() start");			
 
 		this.resetLastError() ;
 			
@@ -3916,24 +3916,24 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if( token == null || token.equals("")) 
 		{  
-			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_INVALID, "getRoleList()"); 
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_INVALID, "getRoleList()"); 
 			return null;  
 		} 
 		if(stringLength(token) > 4096)
 		{ 
-			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getRoleList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getRoleList()");
 			return null;
 		} 
 		
 		// 접근지 IP 설정 길이 체크
 		if( cip != null && cip.equals("")) 
 		{ 
-			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_INVALID, "getRoleList()"); 
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_INVALID, "getRoleList()"); 
 			return null; 
 		} 
 		if( cip != null && stringLength(cip) > 15 )
 		{ 
-			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getRoleList()"); 
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getRoleList()"); 
 			return null; 
 		}
 		
@@ -3948,14 +3948,14 @@ public class SSO
 		String queryResult = _ssoExecute( ssoParser.getQuery());
 		if (queryResult == null) //오류 
 		{
-			this._ssoDump(2, SsoConst.E_GRPLIST_REQUEST_FAILED, "getRoleList()"); 
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GRPLIST_REQUEST_FAILED, "getRoleList()"); 
 			return null ;
 		} 
 
 		String rvalue = this.getValue(queryResult, "RESULT") ;  	// Result
 		if(rvalue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GRPLIST_RESULT_NOT_FOUND, "getRoleList()"); 
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GRPLIST_RESULT_NOT_FOUND, "getRoleList()"); 
 			return null;
 		}  
 		
@@ -3976,7 +3976,7 @@ public class SSO
 			{
 				returnCode = SsoConst.E_GRPLIST_RESULT_INVALID; 
 			} 
-			this._ssoDump(4, returnCode, new StringBuffer().append("getRoleList(), returnCode=").append(rvalue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("getRoleList(), returnCode=").append(rvalue).toString());
 			return null;
 		}
 	}
@@ -3997,7 +3997,7 @@ public class SSO
 	{
 		SsoParser ssoParser;
 		
-		this._ssoDump(9, 9, "getGroupIDList() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getGroupIDList() start");			
 
 		this.resetLastError() ;
 			
@@ -4006,24 +4006,24 @@ public class SSO
 		 *------------------------------------------------------------------------------------*/
 		if( token == null || token.equals("")) 
 		{  
-			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_INVALID, "getGroupIDList()"); 
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_INVALID, "getGroupIDList()"); 
 			return null;  
 		} 
 		if(stringLength(token) > 4096)
 		{ 
-			this._ssoDump(4, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getGroupIDList()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getGroupIDList()");
 			return null;
 		} 
 		
 		// 접근지 IP 설정 길이 체크
 		if( cip != null && cip.equals("")) 
 		{ 
-			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_INVALID, "getGroupIDList()"); 
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_INVALID, "getGroupIDList()"); 
 			return null; 
 		} 
 		if( cip != null && stringLength(cip) > 15 )
 		{ 
-			this._ssoDump(4, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getGroupIDList()"); 
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getGroupIDList()"); 
 			return null; 
 		}
 		
@@ -4040,14 +4040,14 @@ public class SSO
 
 		if (queryResult == null) //오류 
 		{
-			this._ssoDump(2, SsoConst.E_GRPLIST_REQUEST_FAILED, "getGroupIDList()"); 
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GRPLIST_REQUEST_FAILED, "getGroupIDList()"); 
 			return null ;
 		} 
 
 		String rvalue = this.getValue(queryResult, "RESULT");  	// Result
 		if(rvalue == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GRPLIST_RESULT_NOT_FOUND, "getGroupIDList()"); 
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GRPLIST_RESULT_NOT_FOUND, "getGroupIDList()"); 
 			return null;
 		}  
 		
@@ -4068,7 +4068,7 @@ public class SSO
 			{
 				returnCode = SsoConst.E_GRPLIST_RESULT_INVALID; 
 			} 
-			this._ssoDump(4, returnCode, new StringBuffer().append("getGroupIDList(), returnCode=").append(rvalue).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnCode, new StringBuffer().append("getGroupIDList(), returnCode=").append(rvalue).toString());
 			return null;
 		}
 	}
@@ -4143,19 +4143,19 @@ public class SSO
 	{
 		if( TAG == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETVALUE_TAGNAME_NULL, "getValue()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETVALUE_TAGNAME_NULL, "getValue()");
 			return null ;
 		}
 		
 		if( data == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETVALUE_TARGET_NULL, "getValue()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETVALUE_TARGET_NULL, "getValue()");
 			return null ;
 		} 
 		
 		if(TAG.trim().equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETVALUE_TAGNAME_EMPTY, "getValue(), tagName error");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETVALUE_TAGNAME_EMPTY, "getValue(), tagName error");
 			return null ;
 		} 
 
@@ -4163,7 +4163,7 @@ public class SSO
 
 		if ( count < 0 || count > 100 )
 		{
-			this._ssoDump(4, SsoConst.E_GETVALUE_INDEX_OUTOFBOUND, new StringBuffer().append("getValue(), index=").append(count).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETVALUE_INDEX_OUTOFBOUND, new StringBuffer().append("getValue(), index=").append(count).toString());
 			return null ; 
 		}
 
@@ -4171,7 +4171,7 @@ public class SSO
 		String stringValue = ssoParser.search(TAG, count);
 		if( stringValue == null) 
 		{
-			this._ssoDump(6, SsoConst.E_GETVALUE_TAGNAME_NOT_FOUND, new StringBuffer().append("getValue(), tagName=").append(TAG).toString() );
+			this._ssoDump(SsoConst.DEBUG_INFO, SsoConst.E_GETVALUE_TAGNAME_NOT_FOUND, new StringBuffer().append("getValue(), tagName=").append(TAG).toString() );
 			return null; //오류시
 		}
 		
@@ -4256,25 +4256,25 @@ public class SSO
 		// putValue시,중복시 값이업데이트된다.		
 		if( tag == null) 
 		{
-			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_NULL, "putValue()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_NULL, "putValue()");
 			return SsoConst.E_PUTVALUE_TAGNAME_NULL ;
 		}
 		
 		if( value == null)
 		{
-			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_NULL, "putValue()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGVALUE_NULL, "putValue()");
 			return SsoConst.E_PUTVALUE_TAGVALUE_NULL ;
 		}
 		
 		if( tag.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
 			return SsoConst.E_PUTVALUE_TAGNAME_EMPTY ;
 		}
 		
 		if( value.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_EMPTY, "putValue()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGVALUE_EMPTY, "putValue()");
 			return SsoConst.E_PUTVALUE_TAGVALUE_EMPTY ;
 		}
 		
@@ -4285,7 +4285,7 @@ public class SSO
 				
 		if( SsoConst.isTokenReservedTag(tag) || SsoConst.isUserdataReservedTag(tag)) 
 		{
-			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_RESERVED, new StringBuffer().append("putValue(), tagName=").append(tag).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_RESERVED, new StringBuffer().append("putValue(), tagName=").append(tag).toString());
 			return SsoConst.E_PUTVALUE_TAGNAME_RESERVED ;
 		}
 		// 그밖에해당하면, userdata setting
@@ -4297,7 +4297,7 @@ public class SSO
 		}
 		else
 		{
-			this._ssoDump(4, SsoConst.E_PUTVALUE_INSERT_FAILED, "putValue()");			
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_INSERT_FAILED, "putValue()");			
 			return SsoConst.E_PUTVALUE_INSERT_FAILED ;
 		}
     } 
@@ -4314,7 +4314,7 @@ public class SSO
 
      	if( TAG == null) 
  		{
- 			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_NULL, "putValue()");
+ 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_NULL, "putValue()");
  			return null ;
  		}
      	
@@ -4322,18 +4322,18 @@ public class SSO
   		
   		if( TAG.equals("")) 
   		{
-  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
+  			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
   			return null ;
   		}
   		if(stringLength(TAG) > 256)
   		{
-  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGNAME_TOO_LONG, "putValue()");
+  			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_TOO_LONG, "putValue()");
   			return null ;
   		}
   		
   		if( value == null)
   		{
-  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_NULL, "putValue(), tagValue");
+  			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGVALUE_NULL, "putValue(), tagValue");
   			return null ;
   		} 
  		
@@ -4341,19 +4341,19 @@ public class SSO
   		
   		if( value.equals("")) 
   		{
-  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_EMPTY, "putValue(), tagValue");
+  			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGVALUE_EMPTY, "putValue(), tagValue");
   			return null ;
   		}
   		
   		if( stringLength(value) > 256 ) 
   		{
-  			this._ssoDump(4, SsoConst.E_PUTVALUE_TAGVALUE_TOO_LONG, "putValue(), tagValue");
+  			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGVALUE_TOO_LONG, "putValue(), tagValue");
   			return null ;
   		}
   		
  		if (  ( stringLength(data) + stringLength(TAG) + stringLength(value) ) > 2048) 
      	{
- 			this._ssoDump(4, SsoConst.E_PUTVALUE_BUFFER_OVERFLOW, "putValue()");
+ 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_BUFFER_OVERFLOW, "putValue()");
  			return null ;
      	}
 
@@ -4387,7 +4387,7 @@ public class SSO
      */		
     public void resetAllValues()
     { 	
-    	this._ssoDump(9, 9, "resetAllValues() start");			
+    	this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "resetAllValues() start");			
     	
 		this.userData = null; 
 		this.token = null;
@@ -4467,19 +4467,19 @@ public class SSO
 
 		if( hostName == null ) 
 		{
-			_ssoDump(4, SsoConst.E_SOCK_HOSTNAME_NULL, "_ssoExecute()");
+			_ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SOCK_HOSTNAME_NULL, "_ssoExecute()");
 			return null;
 		} 
 
 		if( query == null ) 
 		{
-			_ssoDump(4, SsoConst.E_SOCK_SENDSTRING_NULL, "_ssoExecute()");
+			_ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SOCK_SENDSTRING_NULL, "_ssoExecute()");
 			return null;
 		} 
 
 		if( portNumber <= 0 || portNumber > 65535)
 		{
-			_ssoDump(4, SsoConst.E_SOCK_PORTNUM_OUTOFBOUND, new StringBuffer().append("_ssoExecute(), portNumber=").append(portNumber).toString());
+			_ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SOCK_PORTNUM_OUTOFBOUND, new StringBuffer().append("_ssoExecute(), portNumber=").append(portNumber).toString());
 			return null;
 		} 
 		
@@ -4495,7 +4495,7 @@ public class SSO
 		}
 		catch ( UnknownHostException unknownHost ) 
 		{
-			_ssoDump(1, SsoConst.E_SOCK_UNKNOWN_HOST, new StringBuffer().append("_ssoExecute(), UnknownHostException=").append(hostName).append(":").append(portNumber).toString());
+			_ssoDump(SsoConst.DEBUG_FATAL, SsoConst.E_SOCK_UNKNOWN_HOST, new StringBuffer().append("_ssoExecute(), UnknownHostException=").append(hostName).append(":").append(portNumber).toString());
 			try
 			{
 				if(input != null)  input.close();
@@ -4507,7 +4507,7 @@ public class SSO
 		}
 		catch (IOException iose) 
 		{
-			_ssoDump(1, SsoConst.E_SOCK_IOEXCEPTION, new StringBuffer().append("_ssoExecute(), IOException").append(iose.getMessage()).toString());
+			_ssoDump(SsoConst.DEBUG_FATAL, SsoConst.E_SOCK_IOEXCEPTION, new StringBuffer().append("_ssoExecute(), IOException").append(iose.getMessage()).toString());
 			try
 			{
 				if(input != null)  input.close();
@@ -4520,7 +4520,7 @@ public class SSO
 		
 		if(clientSocket == null || input == null || output == null)
 		{
-			_ssoDump(2, SsoConst.E_SOCK_INIT_FAILED, "_ssoExecute()");
+			_ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SOCK_INIT_FAILED, "_ssoExecute()");
 			try
 			{
 				if(input != null)  input.close();
@@ -4537,12 +4537,12 @@ public class SSO
 			if(receive.startsWith("CytaTo") || receive.startsWith("Safe")) 
 			{
 				// 전송 데이터에는 패스워드 등이 포함되므로 길이만 기록한다.
-				_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), SEND LENGTH=").append(query.getBytes(characterSet).length).toString());
+				_ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, new StringBuffer().append("_ssoExecute(), SEND LENGTH=").append(query.getBytes(characterSet).length).toString());
 
 				output.write( (new StringBuffer().append(Integer.toString(query.getBytes(characterSet).length))
 						.append("\r\n").append(query)) .toString().getBytes(characterSet) ) ;
 				receive = readLine(input);
-				_ssoDump(9, 9 ,new StringBuffer().append("_ssoExecute(), RECV EXP LENGTH=").append(receive).toString());
+				_ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE ,new StringBuffer().append("_ssoExecute(), RECV EXP LENGTH=").append(receive).toString());
 				
 				receiveLength	= Integer.parseInt(receive) ;
 				int	offset 			= 0 ;
@@ -4551,7 +4551,7 @@ public class SSO
 				while(receiveLength>0)
 				{
 					int readCount = input.read(temps, 0, Math.min(receiveLength, temps.length)) ;
-					_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), RECV LENGTH=").append(readCount).toString());
+					_ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, new StringBuffer().append("_ssoExecute(), RECV LENGTH=").append(readCount).toString());
 					
 					if( readCount == -1)
 						break;
@@ -4563,35 +4563,35 @@ public class SSO
 				receive = received.toString().trim();
 				
 				// 수신 데이터에는 토큰 등이 포함되므로 길이만 기록한다.
-				_ssoDump(9, 9, new StringBuffer().append("_ssoExecute(), RECV TOTAL LENGTH=").append(offset).toString());
+				_ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, new StringBuffer().append("_ssoExecute(), RECV TOTAL LENGTH=").append(offset).toString());
 
 				return receive ;
 			}
 			else
 			{
-				_ssoDump(2, SsoConst.E_SOCK_HANDSHAKE_FAILED, new StringBuffer().append("_ssoExecute(), receive=").append(receive).toString());
+				_ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_SOCK_HANDSHAKE_FAILED, new StringBuffer().append("_ssoExecute(), receive=").append(receive).toString());
 			}
 			return null ;	
 		}
 		catch( NumberFormatException nfe ) 
 		{
-			_ssoDump(1, SsoConst.E_SOCK_RESPONSE_INVALID, new StringBuffer().append("_ssoExecute, receive=").append(receive).toString());
+			_ssoDump(SsoConst.DEBUG_FATAL, SsoConst.E_SOCK_RESPONSE_INVALID, new StringBuffer().append("_ssoExecute, receive=").append(receive).toString());
 			return null;
 		}
 		catch( InterruptedIOException iioe ) 
 		{
-			_ssoDump(1, SsoConst.E_SOCK_READ_TIMEOUT, "_ssoExecute(), socket read time-out");
+			_ssoDump(SsoConst.DEBUG_FATAL, SsoConst.E_SOCK_READ_TIMEOUT, "_ssoExecute(), socket read time-out");
 			return null;
 		}		
 		catch (IOException iose)
 		{ 
-			_ssoDump(1, SsoConst.E_SOCK_IOEXCEPTION, new StringBuffer().append("_ssoExecute(), IOException, 2 : ").append(iose.getMessage()).toString());
+			_ssoDump(SsoConst.DEBUG_FATAL, SsoConst.E_SOCK_IOEXCEPTION, new StringBuffer().append("_ssoExecute(), IOException, 2 : ").append(iose.getMessage()).toString());
 			iose.printStackTrace();
 			return null ;
 		} 
 		catch ( Exception e )
 		{
-			_ssoDump(1, SsoConst.E_SOCK_EXCEPTION, new StringBuffer().append("_ssoExecute(), Exception, 2").append(e.getMessage()).toString());
+			_ssoDump(SsoConst.DEBUG_FATAL, SsoConst.E_SOCK_EXCEPTION, new StringBuffer().append("_ssoExecute(), Exception, 2").append(e.getMessage()).toString());
 			e.printStackTrace();
 			return null ;
 		}
@@ -4613,7 +4613,7 @@ public class SSO
 	private void _ssoDump( int dump_level, int error_code)
 	{
 		String errorMsg = SsoConst.returnToString(error_code);
-		if( error_code < 0 && dump_level <= 4 )
+		if( error_code < 0 && dump_level <= SsoConst.DEBUG_ERROR )
 		{
 			this.lastError = error_code;
 			this.lastErrorMsg = errorMsg;			
@@ -4632,7 +4632,7 @@ public class SSO
 	private void _ssoDump( int dump_level, int error_code, String key)
 	{
 		String errorMsg = SsoConst.returnToString(error_code) + ", " + key ;
-		if( error_code < 0 && dump_level <= 4 )
+		if( error_code < 0 && dump_level <= SsoConst.DEBUG_ERROR )
 		{
 			this.lastError = error_code;
 			this.lastErrorMsg = errorMsg;			
@@ -4742,35 +4742,35 @@ public class SSO
 		int returnCode;
 		String returnValue;
 		
-		this._ssoDump(9, 9, "createUserData() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "createUserData() start");			
 		
 		this.resetLastError() ;
 		
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_CUSERDATA_TOKEN_NULL, "createUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_TOKEN_NULL, "createUserData()");
 			return SsoConst.E_CUSERDATA_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_CUSERDATA_TOKEN_EMPTY, "createUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_TOKEN_EMPTY, "createUserData()");
 			return SsoConst.E_CUSERDATA_TOKEN_EMPTY ;
 		}
 		
 		if(Query == null) 
 		{
-			this._ssoDump(4, SsoConst.E_CUSERDATA_USERDATA_NULL, "createUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_USERDATA_NULL, "createUserData()");
 			return SsoConst.E_CUSERDATA_USERDATA_NULL ;
 		}
 		if(Query.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_CUSERDATA_USERDATA_EMPTY, "createUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_USERDATA_EMPTY, "createUserData()");
 			return SsoConst.E_CUSERDATA_USERDATA_EMPTY ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_CUSERDATA_IPADDR_TOO_LONG, "createUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_IPADDR_TOO_LONG, "createUserData()");
 			return SsoConst.E_CUSERDATA_IPADDR_TOO_LONG ;
 		}
 		
@@ -4789,7 +4789,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, SsoConst.E_CUSERDATA_REQUEST_FAILED, "createUserData()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_CUSERDATA_REQUEST_FAILED, "createUserData()");
 			return SsoConst.E_CUSERDATA_REQUEST_FAILED ;
 	   	} 	   	    
 
@@ -4799,7 +4799,7 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if( returnValue == null ) 
 		{
-			this._ssoDump(2, SsoConst.E_CUSERDATA_RESULT_NOT_FOUND, "createUserData()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_CUSERDATA_RESULT_NOT_FOUND, "createUserData()");
 			return SsoConst.E_CUSERDATA_RESULT_NOT_FOUND ;
 	    }
 		
@@ -4838,24 +4838,24 @@ public class SSO
 		int returnCode;
 		String returnValue;
 		
-		this._ssoDump(9, 9, "deleteUserData() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "deleteUserData() start");			
 		
 		this.resetLastError() ;
 		
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_DUSERDATA_TOKEN_NULL, "deleteUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DUSERDATA_TOKEN_NULL, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_DUSERDATA_TOKEN_EMPTY, "deleteUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DUSERDATA_TOKEN_EMPTY, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_TOKEN_EMPTY ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_DUSERDATA_IPADDR_TOO_LONG, "deleteUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DUSERDATA_IPADDR_TOO_LONG, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_IPADDR_TOO_LONG ;
 		}
 
@@ -4871,7 +4871,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, SsoConst.E_DUSERDATA_REQUEST_FAILED, "deleteUserData()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DUSERDATA_REQUEST_FAILED, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_REQUEST_FAILED ;
 	   	} 	   	    
 
@@ -4881,7 +4881,7 @@ public class SSO
 		returnValue = ssoParser.search("RESULT") ;
 		if( returnValue == null ) 
 		{
-			this._ssoDump(2, SsoConst.E_DUSERDATA_RESULT_NOT_FOUND, "deleteUserData()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DUSERDATA_RESULT_NOT_FOUND, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_RESULT_NOT_FOUND ;
 	    }
 		
@@ -4916,7 +4916,7 @@ public class SSO
 	}
 	public Hashtable getUserDataHashtable(String tokenL, String strCIP)
 	{
-		this._ssoDump(9, 9, "getUserDataHashTable() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getUserDataHashTable() start");			
 		
 		this.resetLastError() ;
 		
@@ -4941,24 +4941,24 @@ public class SSO
 		String returnCode;
 		String returnValue = null;
 		
-		this._ssoDump(9, 9, "getUserData() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getUserData() start");			
 		
 		this.resetLastError() ;
 		
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GUSERDATA_TOKEN_NULL, "getUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GUSERDATA_TOKEN_NULL, "getUserData()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GUSERDATA_TOKEN_EMPTY, "getUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GUSERDATA_TOKEN_EMPTY, "getUserData()");
 			return null ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_GUSERDATA_IPADDR_TOO_LONG, "getUserData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GUSERDATA_IPADDR_TOO_LONG, "getUserData()");
 			return null ;
 		}
 		
@@ -4979,7 +4979,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, SsoConst.E_GUSERDATA_REQUEST_FAILED, "getUserData()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GUSERDATA_REQUEST_FAILED, "getUserData()");
 			return null ;
 	   	} 	   	    
 
@@ -4989,7 +4989,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GUSERDATA_RESULT_NOT_FOUND, "getUserData()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GUSERDATA_RESULT_NOT_FOUND, "getUserData()");
 			return null ;
 		}
 
@@ -4999,7 +4999,7 @@ public class SSO
 			
 			// 결과값에 관계없이 조회된 결과값을 반환해 줌
 			if(returnValue == null) 
-				this._ssoDump(2, SsoConst.E_GUSERDATA_RESULTMSG_NOT_FOUND, "getUserData()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GUSERDATA_RESULTMSG_NOT_FOUND, "getUserData()");
 		}
 		else 
 		{
@@ -5012,7 +5012,7 @@ public class SSO
 			{
 				returnInteger = SsoConst.E_GUSERDATA_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnInteger, new StringBuffer().append("getUserData(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnInteger, new StringBuffer().append("getUserData(), returnCode=").append(returnCode).toString());
 			return null;
 		}
 		
@@ -5053,7 +5053,7 @@ public class SSO
 	
 	public int updateUserData(String tokenL, String Query, String strCIP) 
 	{
-		this._ssoDump(9, 9, "updateUserDataTag() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "updateUserDataTag() start");			
 		
 		this.resetLastError() ;
 		
@@ -5076,7 +5076,7 @@ public class SSO
 	
 	public int addUserDataTag(String tokenL, String Tag, String value, String strCIP) 
 	{
-		this._ssoDump(9, 9, "addUserDataTag() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "addUserDataTag() start");			
 		this.resetLastError() ;
 		
 		return updateUserDataTag( tokenL, Tag, value, false, strCIP);
@@ -5099,13 +5099,13 @@ public class SSO
 		SsoParser ssoParser;
 		ssoParser = new SsoParser();
 		
-		this._ssoDump(9, 9, "deleteUserDataTag() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "deleteUserDataTag() start");			
 		
 		this.resetLastError() ;
 		
 		if( Tag == null || Tag.equals("") )
 		{
-			this._ssoDump(2, SsoConst.E_USERDATATAG_DEL_INVALID_TAGNAME, "deleteUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERDATATAG_DEL_INVALID_TAGNAME, "deleteUserDataTag()");
 			return SsoConst.E_USERDATATAG_DEL_INVALID_TAGNAME ;			
 		}
 
@@ -5119,7 +5119,7 @@ public class SSO
 		//delete방식으로처리한다.
 		if ( ssoParser.delete(Tag) < 0 )
 		{
-			this._ssoDump(2, SsoConst.E_USERDATATAG_DEL_NO_TAG, "deleteUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERDATATAG_DEL_NO_TAG, "deleteUserDataTag()");
 			return SsoConst.E_USERDATATAG_DEL_NO_TAG ;
 		}
 		String newUserData = ssoParser.getQuery();
@@ -5151,13 +5151,13 @@ public class SSO
 		SsoParser ssoParser;
 		ssoParser = new SsoParser();
 		
-		this._ssoDump(9, 9, "getUserDataTag() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getUserDataTag() start");			
 		
 		this.resetLastError() ;
 		
 		if( Tag == null || Tag.equals("") )
 		{
-			this._ssoDump(2, SsoConst.E_USERDATATAG_GET_INVALID_TAGNAME, "getUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERDATATAG_GET_INVALID_TAGNAME, "getUserDataTag()");
 			return null ;			
 		}
 		
@@ -5170,7 +5170,7 @@ public class SSO
 		Value = ssoParser.search(Tag) ;
 		if( Value == null)
 		{
-			this._ssoDump(2, SsoConst.E_USERDATATAG_GET_NO_TAG, "getUserDataTag()");			
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_USERDATATAG_GET_NO_TAG, "getUserDataTag()");			
 		}
 		return Value;
 	} 
@@ -5192,40 +5192,40 @@ public class SSO
 	{
 		SsoParser ssoParser;
 		
-		this._ssoDump(9, 9, "updateUserDataTag() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "updateUserDataTag() start");			
 		this.resetLastError() ;
 		
 		//0. 기본필드검사정의
 		if( tokenL == null)
 		{
-			this._ssoDump(4, SsoConst.E_UUSERDATA_TOKEN_NULL, "updateUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_TOKEN_NULL, "updateUserDataTag()");
 			return SsoConst.E_UUSERDATA_TOKEN_NULL ;
 		}
 		if(tokenL.equals("") )
 		{
-			this._ssoDump(4, SsoConst.E_UUSERDATA_TOKEN_EMPTY, "updateUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_TOKEN_EMPTY, "updateUserDataTag()");
 			return SsoConst.E_UUSERDATA_TOKEN_EMPTY ;
 		}
 		 
 		if( key == null )
 		{
-			this._ssoDump(4, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");			
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");			
 			return SsoConst.E_UUSERDATA_USERDATA_NULL ;			
 		}
 		if( key.equals("") )
 		{
-			this._ssoDump(4, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");
 			return SsoConst.E_UUSERDATA_USERDATA_NULL ;
 		}
 		if( value == null )
 		{
-			this._ssoDump(4, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");			
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_USERDATA_NULL, "updateUserDataTag()");			
 			return SsoConst.E_UUSERDATA_USERDATA_NULL ;
 		}	
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_UUSERDATA_IPADDR_TOO_LONG, "updateUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_IPADDR_TOO_LONG, "updateUserDataTag()");
 			return SsoConst.E_UUSERDATA_IPADDR_TOO_LONG ;
 		}
 		
@@ -5257,7 +5257,7 @@ public class SSO
 			
 			if( returnLastError != -2829 )
 			{
-				this._ssoDump(2,returnLastError, "updateUserDataTag()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL,returnLastError, "updateUserDataTag()");
 				return returnLastError ;
 			}
 		}
@@ -5269,7 +5269,7 @@ public class SSO
 		{
 			if( updateFlag == false )
 			{
-				this._ssoDump(2, SsoConst.E_UUSERDATA_USERDATA_ALREADY_EXIST, "updateUserDataTag()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_UUSERDATA_USERDATA_ALREADY_EXIST, "updateUserDataTag()");
 				return SsoConst.E_UUSERDATA_USERDATA_ALREADY_EXIST ;
 			}
 			else
@@ -5299,7 +5299,7 @@ public class SSO
 					break ;
 			}
 			
-			this._ssoDump(2,returnLastError, "updateUserDataTag()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL,returnLastError, "updateUserDataTag()");
 		}
 		
 		return returnLastError;
@@ -5332,30 +5332,30 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "getServiceTree() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getServiceTree() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETSRVTREE_TOKEN_NULL, "getServiceTree()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSRVTREE_TOKEN_NULL, "getServiceTree()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETSRVTREE_TOKEN_EMPTY, "getServiceTree()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSRVTREE_TOKEN_EMPTY, "getServiceTree()");
 			return null ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETSRVTREE_SSID_NULL, "getServiceTree()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSRVTREE_SSID_NULL, "getServiceTree()");
 			return null ;
 		}		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_GETSRVTREE_IPADDR_TOO_LONG, "getServiceTree()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSRVTREE_IPADDR_TOO_LONG, "getServiceTree()");
 			return null ;
 		}
 		
@@ -5374,7 +5374,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETSRVTREE_REQUEST_FAILED, "getServiceTree()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETSRVTREE_REQUEST_FAILED, "getServiceTree()");
 			return null ;
 		} 	
 	    
@@ -5385,7 +5385,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETSRVTREE_RESULT_NOT_FOUND, "getServiceTree()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETSRVTREE_RESULT_NOT_FOUND, "getServiceTree()");
 			return null ;
 		}
 		
@@ -5396,7 +5396,7 @@ public class SSO
 			//2. result msg
 			queryResult = ssoParser.getQuery() ;
 			if( queryResult == null) 
-				this._ssoDump(2, SsoConst.E_GETSRVTREE_RESULTMSG_NOT_FOUND, "getServiceTree()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETSRVTREE_RESULTMSG_NOT_FOUND, "getServiceTree()");
 			return queryResult;
 		}
 		else 
@@ -5410,7 +5410,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_GETSRVTREE_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("getServiceTree(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("getServiceTree(), returnCode=").append(returnCode).toString());
 			return null;
 		}	
 	}
@@ -5444,36 +5444,36 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "getAccountProfile() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "getAccountProfile() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETAPROFILE_TOKEN_NULL, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_TOKEN_NULL, "getAccountProfile()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETAPROFILE_TOKEN_EMPTY, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_TOKEN_EMPTY, "getAccountProfile()");
 			return null ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETAPROFILE_SID_NULL, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_SID_NULL, "getAccountProfile()");
 			return null ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETAPROFILE_SID_EMPTY, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_SID_EMPTY, "getAccountProfile()");
 			return null ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_GETAPROFILE_IPADDR_TOO_LONG, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_IPADDR_TOO_LONG, "getAccountProfile()");
 			return null ;
 		}
 		
@@ -5492,7 +5492,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETAPROFILE_REQUEST_FAILED, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETAPROFILE_REQUEST_FAILED, "getAccountProfile()");
 			return null ;
 		} 	
 	    
@@ -5503,7 +5503,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETAPROFILE_RESULT_NOT_FOUND, "getAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETAPROFILE_RESULT_NOT_FOUND, "getAccountProfile()");
 			return null ;
 		}
 		
@@ -5514,7 +5514,7 @@ public class SSO
 			//2. result msg
 			queryResult = ssoParser.getQuery() ;
 			if( queryResult == null) 
-				this._ssoDump(2, SsoConst.E_GETAPROFILE_RESULTMSG_NOT_FOUND, "getAccountProfile()");
+				this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETAPROFILE_RESULTMSG_NOT_FOUND, "getAccountProfile()");
 			return queryResult;
 		}
 		else 
@@ -5528,7 +5528,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_GETAPROFILE_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("getAccountProfile(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("getAccountProfile(), returnCode=").append(returnCode).toString());
 			return null;
 		}	
 	}
@@ -5569,49 +5569,49 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "modifyAccountPassword() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "modifyAccountPassword() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_TOKEN_NULL, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_TOKEN_NULL, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_TOKEN_EMPTY, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_TOKEN_EMPTY, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_NULL, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_SID_NULL, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_EMPTY, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_SID_EMPTY, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_SID_EMPTY ;
 		}
 
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_PWD_NULL, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_PWD_NULL, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_PWD_NULL;
 		}
 		
 		if(NewPasswordL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_NPWD_NULL, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_NPWD_NULL, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_NPWD_NULL ;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
@@ -5631,7 +5631,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED ;
 		} 	
 	    
@@ -5642,7 +5642,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND, "modifyAccountPassword()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND ;
 		}
 		
@@ -5662,7 +5662,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_MODACCOUNTPWD_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountPassword(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("modifyAccountPassword(), returnCode=").append(returnCode).toString());
 			return returnLastError;
 		}	
 	}
@@ -5684,43 +5684,43 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "modifyAccountPassword() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "modifyAccountPassword() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(UIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_UID_NULL, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_UID_NULL, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_UID_NULL;
 		}
 		if(UIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_UID_EMPTY, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_UID_EMPTY, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_UID_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_NULL, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_SID_NULL, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_SID_EMPTY, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_SID_EMPTY, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_SID_EMPTY;
 		}
 
 		if(NewPasswordL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_NPWD_NULL, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_NPWD_NULL, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_NPWD_NULL ;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
@@ -5739,7 +5739,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_REQUEST_FAILED ;
 		} 	
 	    
@@ -5750,7 +5750,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND, "modifyAccountPasswordInit()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_RESULT_NOT_FOUND ;
 		}
 		
@@ -5770,7 +5770,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_MODACCOUNTPWD_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountPasswordInit(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("modifyAccountPasswordInit(), returnCode=").append(returnCode).toString());
 			return returnLastError;
 		}	
 	}
@@ -5810,55 +5810,55 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "modifyAccountID() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "modifyAccountID() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_TOKEN_NULL, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_TOKEN_NULL, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_TOKEN_EMPTY, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_TOKEN_EMPTY, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_SID_NULL, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_SID_NULL, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_SID_EMPTY, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_SID_EMPTY, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_SID_EMPTY;
 		}
 
 		if(IDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_UID_NULL, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_UID_NULL, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_UID_NULL;
 		}
 		
 		if(IDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_UID_EMPTY, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_UID_EMPTY, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_UID_EMPTY ;
 		}
 		
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_PWD_NULL, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_PWD_NULL, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_PWD_NULL ;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
@@ -5878,7 +5878,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MODACCOUNTID_REQUEST_FAILED, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MODACCOUNTID_REQUEST_FAILED, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_REQUEST_FAILED ;
 		} 	
 	    
@@ -5889,7 +5889,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_MODACCOUNTID_RESULT_NOT_FOUND, "modifyAccountID()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_MODACCOUNTID_RESULT_NOT_FOUND, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_RESULT_NOT_FOUND ;
 		}
 		
@@ -5909,7 +5909,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_MODACCOUNTID_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("modifyAccountID(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("modifyAccountID(), returnCode=").append(returnCode).toString());
 			return returnLastError;
 		}	
 	}
@@ -5938,55 +5938,55 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "addAccountProfile() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "addAccountProfile() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_TOKEN_NULL, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_TOKEN_NULL, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_TOKEN_EMPTY, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_TOKEN_EMPTY, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_SID_NULL, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_SID_NULL, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_SID_EMPTY, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_SID_EMPTY, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_SID_EMPTY;
 		}
 
 		if(IDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_UID_NULL, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_UID_NULL, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_UID_NULL;
 		}
 		
 		if(IDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_UID_EMPTY, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_UID_EMPTY, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_UID_EMPTY ;
 		}
 		
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_PWD_NULL, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_PWD_NULL, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_PWD_NULL;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG;
 		}
 		// 1. ParameterSetting	
@@ -6006,7 +6006,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_ADDACCOUNTPROFILE_REQUEST_FAILED, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_ADDACCOUNTPROFILE_REQUEST_FAILED, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_REQUEST_FAILED ;
 		} 	
 	    
@@ -6017,7 +6017,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_ADDACCOUNTPROFILE_RESULT_NOT_FOUND, "addAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_ADDACCOUNTPROFILE_RESULT_NOT_FOUND, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_RESULT_NOT_FOUND ;
 		}
 		
@@ -6037,7 +6037,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_ADDACCOUNTPROFILE_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("addAccountProfile(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("addAccountProfile(), returnCode=").append(returnCode).toString());
 			return returnLastError;
 		}	
 	}	
@@ -6065,43 +6065,43 @@ public class SSO
 		String queryResult;
 		SsoParser ssoParser;
 
-		this._ssoDump(9, 9, "deleteAccountProfile() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "deleteAccountProfile() start");			
 		
 		this.resetLastError() ;
 		
 		// 0. FieldCheck
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_TOKEN_NULL, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_TOKEN_NULL, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_TOKEN_NULL ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_TOKEN_EMPTY, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_TOKEN_EMPTY, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_TOKEN_EMPTY ;
 		}
 		
 		if(SSIDL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_SID_NULL, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_SID_NULL, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_SID_NULL ;
 		}
 		
 		if(SSIDL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_SID_EMPTY, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_SID_EMPTY, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_SID_EMPTY;
 		}
 		
 		if(PasswordL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_PWD_NULL, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_PWD_NULL, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_PWD_NULL;
 		}
 		
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG ;
 		}
 		// 1. ParameterSetting	
@@ -6120,7 +6120,7 @@ public class SSO
 
 		if (queryResult == null) 
 		{
-			this._ssoDump(2, SsoConst.E_DELACCOUNTPROFILE_REQUEST_FAILED, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DELACCOUNTPROFILE_REQUEST_FAILED, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_REQUEST_FAILED ;
 		} 	
 	    
@@ -6131,7 +6131,7 @@ public class SSO
  		returnCode = ssoParser.search("RESULT") ;  //RESULT
 		if( returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_DELACCOUNTPROFILE_RESULT_NOT_FOUND, "deleteAccountProfile()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_DELACCOUNTPROFILE_RESULT_NOT_FOUND, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_RESULT_NOT_FOUND ;
 		}
 		
@@ -6151,7 +6151,7 @@ public class SSO
 			{ 
 				returnLastError = SsoConst.E_DELACCOUNTPROFILE_RESULT_INVALID;
 			} 
-			this._ssoDump(4,returnLastError, new StringBuffer().append("deleteAccountProfile(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR,returnLastError, new StringBuffer().append("deleteAccountProfile(), returnCode=").append(returnCode).toString());
 			return returnLastError;
 		}	
 	}	
@@ -6189,34 +6189,34 @@ public class SSO
 		String returnCode;
 		String returnValue = null;
 		
-		this._ssoDump(9, 9, "GetSchemaData() start");			
+		this._ssoDump(SsoConst.DEBUG_TRACE, SsoConst.E_TRACE, "GetSchemaData() start");			
 		
 		this.resetLastError() ;
 		
 		//0. 기본필드검사
 		if(tokenL == null) 
 		{
-			this._ssoDump(4, SsoConst.E_GETSCHEMA_TOKEN_NULL, "GetSchemaData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_TOKEN_NULL, "GetSchemaData()");
 			return null ;
 		}
 		if(tokenL.equals("")) 
 		{
-			this._ssoDump(4, SsoConst.E_GETSCHEMA_TOKEN_EMPTY, "GetSchemaData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_TOKEN_EMPTY, "GetSchemaData()");
 			return null ;
 		}
 		if(ATTRL == null)
 		{
-			this._ssoDump(4, SsoConst.E_GETSCHEMA_ATTR_NULL,  "GetSchemaData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_ATTR_NULL,  "GetSchemaData()");
 			return null ;
 		}
 		if(ATTRL.equals(""))
 		{
-			this._ssoDump(4, SsoConst.E_GETSCHEMA_ATTR_EMPTY, "GetSchemaData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_ATTR_EMPTY, "GetSchemaData()");
 			return null ;
 		}
 		if(strCIP != null && strCIP.length() > 15 )
 		{
-			this._ssoDump(4, SsoConst.E_GETSCHEMA_IPADDR_TOO_LONG, "GetSchemaData()");
+			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_IPADDR_TOO_LONG, "GetSchemaData()");
 			return null ;
 		}
 		
@@ -6234,7 +6234,7 @@ public class SSO
 		queryResult = _ssoExecute( ssoParser.getQuery());
 	   	if (queryResult == null)
 	   	{
-	   		this._ssoDump(2, SsoConst.E_GETSCHEMA_REQUEST_FAILED, "GetSchemaData()");
+	   		this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETSCHEMA_REQUEST_FAILED, "GetSchemaData()");
 			return null ;
 	   	} 	   	    
 
@@ -6244,7 +6244,7 @@ public class SSO
 		returnCode = ssoParser.search("RESULT") ;
 		if(returnCode == null) 
 		{
-			this._ssoDump(2, SsoConst.E_GETSCHEMA_RESULT_NOT_FOUND, "GetSchemaData()");
+			this._ssoDump(SsoConst.DEBUG_CRITICAL, SsoConst.E_GETSCHEMA_RESULT_NOT_FOUND, "GetSchemaData()");
 			return null ;
 		}
 
@@ -6266,7 +6266,7 @@ public class SSO
 			{
 				returnInteger = SsoConst.E_GETSCHEMA_RESULT_INVALID;
 			} 
-			this._ssoDump(4, returnInteger, new StringBuffer().append("GetSchemaData(), returnCode=").append(returnCode).toString());
+			this._ssoDump(SsoConst.DEBUG_ERROR, returnInteger, new StringBuffer().append("GetSchemaData(), returnCode=").append(returnCode).toString());
 			return null;
 		}
 		
