@@ -197,7 +197,7 @@ public class SSO
 	 */	 
 	public String enc(String data, String pwd) 
 	{
-		return encEx( data, pwd, 111, 101) ;
+		return encEx( data, pwd, SsoConst.ALGO_SEED, SsoConst.ENC_DEFAULT) ;
 	}
 	
 	
@@ -211,7 +211,7 @@ public class SSO
 	 */	 
 	public String enc(String data, String pwd, int encodeType) 
 	{
-		return encEx( data, pwd, 111, encodeType) ;
+		return encEx( data, pwd, SsoConst.ALGO_SEED, encodeType) ;
 	}
 	
 	
@@ -225,7 +225,7 @@ public class SSO
 	 */	 
 	public String encEx(String data, String pwd, int algorithm) 
 	{
-		return encEx( data, pwd, algorithm, 101) ;
+		return encEx( data, pwd, algorithm, SsoConst.ENC_DEFAULT) ;
 	}
 	
 	
@@ -268,13 +268,13 @@ public class SSO
 		// 111:SEED, 112:TDES, 113:RC4
 		switch(algorithm)
 		{
-			case 111:
+			case SsoConst.ALGO_SEED:
 				ssoParser.add("ALG", "SEED");
 				break;
-			case 112:
+			case SsoConst.ALGO_3DES:
 				ssoParser.add("ALG", "TDES");
 				break;
-			case 113 :
+			case SsoConst.ALGO_RC4_128 :
 				ssoParser.add("ALG", "RC4");
 				break;
 			default :
@@ -283,10 +283,10 @@ public class SSO
 		// 101:BASE64, 102:HEXA
 		switch(encodeType)
 		{
-			case 101:
+			case SsoConst.ENC_BASE64:
 				ssoParser.add("RTYPE", "ENCODE_BASE64");
 				break;
-			case 102:
+			case SsoConst.ENC_HEXA:
 				ssoParser.add("RTYPE", "ENCODE_HEXA");
 				break;
 			default:
@@ -436,7 +436,7 @@ public class SSO
 	 */			 
 	public String hash(String data ) 
 	{
-		return hashEx(data, 121, 101) ;
+		return hashEx(data, SsoConst.ALGO_SHA1, SsoConst.ENC_DEFAULT) ;
 	}
 	
 	/**
@@ -448,7 +448,7 @@ public class SSO
 	 */			 
 	public String hash(String data, int encodeType) 
 	{
-		return hashEx(data, 121, encodeType) ;
+		return hashEx(data, SsoConst.ALGO_SHA1, encodeType) ;
 	}
 	
 	/**
@@ -460,7 +460,7 @@ public class SSO
 	 */	
 	public String hashEx( String data, int algorithm ) 
 	{
-		return hashEx( data, algorithm, 101 ) ;
+		return hashEx( data, algorithm, SsoConst.ENC_DEFAULT ) ;
 	}
 	
 	/**
@@ -494,15 +494,15 @@ public class SSO
 		// 121:SHA1, 122:MD2, 123:MD5
 		switch(algorithm)
 		{		
-		case 121:
+		case SsoConst.ALGO_SHA1:
 			ssoParser.add("ALG", "SHA1");
 			break;
 			
-		case 122:
+		case SsoConst.ALGO_MD2:
 			ssoParser.add("ALG", "MD2");
 			break;
 			
-		case 123:
+		case SsoConst.ALGO_MD5:
 			ssoParser.add("ALG", "MD5");
 			break;
 			
@@ -513,11 +513,11 @@ public class SSO
 		// 101:BASE64, 102:HEXA
 		switch(encodeType)
 		{
-		case 101:
+		case SsoConst.ENC_BASE64:
 			ssoParser.add("RTYPE", "ENCODE_BASE64");
 			break;
 			
-		case 102:
+		case SsoConst.ENC_HEXA:
 			ssoParser.add("RTYPE", "ENCODE_HEXA");
 			break;
 			
@@ -680,11 +680,11 @@ public class SSO
 		// 101:BASE64, 102:HEXA
 			switch(encodeType)
 			{
-				case 101:
+				case SsoConst.ENC_BASE64:
 					ssoParser.add("RTYPE", "ENCODE_BASE64");
 					break;
 					
-				case 102:
+				case SsoConst.ENC_HEXA:
 					ssoParser.add("RTYPE", "ENCODE_HEXA");
 					break;
 					
