@@ -143,9 +143,9 @@ public class SSO
 		}
 		
 		//id는최대'16byte'만처리하고, Message는전체'80byte'만처리
-		while( stringLength(tId) > 16 )  
+		while( stringLength(tId) > SsoConst.MAX_LOGID )  
 			tId = tId.substring(0, tId.length() - 1) ;
-		while( stringLength(tMsg) > 80 )
+		while( stringLength(tMsg) > SsoConst.MAX_LOGMSG )
 			tMsg = tMsg.substring(0, tMsg.length() - 1);
 		
 		ssoParser = new SsoParser(); 
@@ -803,13 +803,13 @@ public class SSO
 			return null;
 		} 
 		
-		if(stringLength(SSID) > 30)
+		if(stringLength(SSID) > SsoConst.MAX_TARGETID)
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_TARGET_TOO_LONG, "makeSimpleToken()");
 			return null;
 		} 
 		
-		if( CIP != null && CIP.length() > 15 )
+		if( CIP != null && CIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MSTOKEN_IPADDR_TOO_LONG, "makeSimpleToken()");
 			return null;
@@ -928,13 +928,13 @@ public class SSO
 			return null;
 		} 
 		
-		if(stringLength(SSID) > 30)
+		if(stringLength(SSID) > SsoConst.MAX_TARGETID)
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_TARGET_TOO_LONG, "makeToken()");
 			return null;
 		} 
 		
-		if( CIP != null && CIP.length() > 15 )
+		if( CIP != null && CIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MTOKEN_IPADDR_TOO_LONG, "makeToken()");
 			return null;
@@ -1032,7 +1032,7 @@ public class SSO
 			return SsoConst.E_VTOKEN_TOKEN_EMPTY;
 		}
 		
-		if( stringLength(token) > 4096 ) //Token Max길이
+		if( stringLength(token) > SsoConst.MAX_TOKEN ) //Token Max길이
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_VTOKEN_TOKEN_TOO_LONG, "verifyToken()" );
 			return SsoConst.E_VTOKEN_TOKEN_TOO_LONG;
@@ -1043,7 +1043,7 @@ public class SSO
 		ssoParser.add("CMD", "TOK_VERIFY");
 		ssoParser.add("TOK", token);
 		
-		if( CIP != null && CIP.length() <= 15 )
+		if( CIP != null && CIP.length() <= SsoConst.MAX_IP )
 			ssoParser.add("CIP", CIP);
 		
 		queryResult = _ssoExecute( ssoParser.getQuery());
@@ -1139,7 +1139,7 @@ public class SSO
 			return SsoConst.E_REGUS_USERID_NULL;
 		}
 		
-		if(stringLength(uid) > 31)
+		if(stringLength(uid) > SsoConst.MAX_USERID)
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_REGUS_USERID_TOO_LONG, "regUserSession()");
 			return SsoConst.E_REGUS_USERID_TOO_LONG;
@@ -1151,7 +1151,7 @@ public class SSO
 		ssoParser.add("UID", 		uid);
 		ssoParser.add("APIKEY", apiKey);
 
-		if( cip != null && cip.length() <= 15 )
+		if( cip != null && cip.length() <= SsoConst.MAX_IP )
 			ssoParser.add("CIP", cip) ;
 		
 		if( options == true )
@@ -1245,7 +1245,7 @@ public class SSO
 			return SsoConst.E_REGMANDATORUS_MANDATORID_NULL;	
 		}
 		
-		if(stringLength(uid) > 31)
+		if(stringLength(uid) > SsoConst.MAX_USERID)
 		{
 			this._ssoDump( SsoConst.DEBUG_ERROR, SsoConst.E_REGMANDATORUS_USERID_TOO_LONG, "regMandator()");
 			return SsoConst.E_REGMANDATORUS_USERID_TOO_LONG;	
@@ -1318,14 +1318,14 @@ public class SSO
 			return SsoConst.E_UNREGUS_TOKEN_NULL ;	
 		} 
 		
-		if( stringLength(token) > 4096 ) 
+		if( stringLength(token) > SsoConst.MAX_TOKEN ) 
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UNREGUS_TOKEN_TOO_LONG, "unregUserSession()");
 			return SsoConst.E_UNREGUS_TOKEN_TOO_LONG ;
 		}
 		
 		// 접근지 IP Size
-		if( CIP != null && CIP.length() > 15 )
+		if( CIP != null && CIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UNREGUS_IPADDR_TOO_LONG, "unregUserSession()");
 			return SsoConst.E_UNREGUS_IPADDR_TOO_LONG ;
@@ -1453,7 +1453,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_OUS_NULL, "userAdd(3)");
 			return SsoConst.E_USERADD_OUS_NULL ;
 		}
-		if( stringLength(uid) > 31 ) 
+		if( stringLength(uid) > SsoConst.MAX_USERID ) 
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERADD_USERID_TOO_LONG, "userAdd(3)");
 			return SsoConst.E_USERADD_USERID_TOO_LONG ;		
@@ -1544,14 +1544,14 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_TOKEN_INVLAID, "userView()");
 			return null ;
 		} 
-		if( stringLength(token) > 4096 ) 
+		if( stringLength(token) > SsoConst.MAX_TOKEN ) 
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_TOKEN_TOO_LONG, "userView()");
 			return null ;
 		} 
 		
 		// 접근지 IP Size
-		if( CIP != null && stringLength(CIP) > 15 )
+		if( CIP != null && stringLength(CIP) > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERVIEW_IPADDR_TOO_LONG, "userView()");
 			return null ;
@@ -1647,7 +1647,7 @@ public class SSO
 			this._ssoDump( SsoConst.DEBUG_ERROR, -631, "userModify(1)");
 			return -631;
 		}
-		if( CIP != null && CIP.length() > 15 )
+		if( CIP != null && CIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump( SsoConst.DEBUG_ERROR, -632, "userModify(1)");
 			return -632;
@@ -1678,7 +1678,7 @@ public class SSO
 			return -631;
 		}
 		
-		if( stringLength(token) > 4096 ) 
+		if( stringLength(token) > SsoConst.MAX_TOKEN ) 
 		{
 			this._ssoDump( SsoConst.DEBUG_ERROR, -633, "userModify(2)");
 			return -633;		
@@ -1772,7 +1772,7 @@ public class SSO
 			return -642;
 	   	}
 	   	
-	   	if( stringLength(token) > 4096 ) 
+	   	if( stringLength(token) > SsoConst.MAX_TOKEN ) 
 	   	{
 			this._ssoDump(SsoConst.DEBUG_ERROR, -643, "userModifyPwd(), token");
 	   		return -643;
@@ -1790,7 +1790,7 @@ public class SSO
 	    	return -645;
 	    }
 	    
-	    if( CIP != null && stringLength(CIP) > 15 ) 
+	    if( CIP != null && stringLength(CIP) > SsoConst.MAX_IP ) 
 	   	{
 			this._ssoDump(SsoConst.DEBUG_ERROR, -646, "userModify()");
 	    	return -646;
@@ -1878,7 +1878,7 @@ public class SSO
 	    	return SsoConst.E_USERPWDINIT_NEWPW_NULL;
 	    }
 	 
-	    if( CIP != null && stringLength(CIP) > 15 ) 
+	    if( CIP != null && stringLength(CIP) > SsoConst.MAX_IP ) 
 	   	{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG, "userPasswordInit()");
 	    	return SsoConst.E_USERPWDINIT_IPADDR_TOO_LONG;
@@ -1971,12 +1971,12 @@ public class SSO
 			return -662;		
 		} 
 
-		if( stringLength(token) > 4096 ) 
+		if( stringLength(token) > SsoConst.MAX_TOKEN ) 
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, -663, "userDisable()");
 			return -663;
 		} 
-		if( CIP != null && stringLength(CIP) > 15 ) 
+		if( CIP != null && stringLength(CIP) > SsoConst.MAX_IP ) 
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, -664, "userModify()");
 			return -664;
@@ -2056,7 +2056,7 @@ public class SSO
 			return -671;	
 		}		 
 		
-		if(stringLength(uid) > 31)
+		if(stringLength(uid) > SsoConst.MAX_USERID)
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, -672, "userSearch(), token");
 			return -672;
@@ -2151,7 +2151,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_USERID_INVALID, "authID()");
 			return null ;			
 		}
-		if(stringLength(uid) > 31)
+		if(stringLength(uid) > SsoConst.MAX_USERID)
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_USERID_TOO_LONG, "authID()");
 			return null ;			
@@ -2167,7 +2167,7 @@ public class SSO
 			return null ;			
 		}
 		
-		if( cip != null && cip.length() > 15 ) // 접근지 IP Size
+		if( cip != null && cip.length() > SsoConst.MAX_IP ) // 접근지 IP Size
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHID_IPADDR_TOO_LONG, "authID()");
 			return null ;			
@@ -2317,7 +2317,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_IPADDR_INVALID, "authDN()");
 			return null ;
 		}
-		if( cip != null && stringLength(cip) > 15 )
+		if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_AUTHDN_IPADDR_TOO_LONG, "authDN()");
 			return null ;
@@ -2454,7 +2454,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getPermission()");
 				return null;
 			} 
-			if( token != null && stringLength(token) > 4096 )
+			if( token != null && stringLength(token) > SsoConst.MAX_TOKEN )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getPermission()");
 				return null;
@@ -2468,7 +2468,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getPermission()");
 				return null;
 			} 
-			if( cip != null && stringLength(cip) > 15 )
+			if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getPermission()");
 				return null;
@@ -2571,7 +2571,7 @@ public class SSO
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
 					return null;
 				} 
-				if( token != null && stringLength(token) > 4096 )
+				if( token != null && stringLength(token) > SsoConst.MAX_TOKEN )
 				{
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
 					return null;
@@ -2585,7 +2585,7 @@ public class SSO
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
 					return null;
 				} 
-				if( cip != null && stringLength(cip) > 15 )
+				if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 				{
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
 					return null;
@@ -2702,7 +2702,7 @@ public class SSO
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getRolePermission()");
 					return null;
 				} 
-				if( token != null && stringLength(token) > 4096 )
+				if( token != null && stringLength(token) > SsoConst.MAX_TOKEN )
 				{
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getRolePermission()");
 					return null;
@@ -2716,7 +2716,7 @@ public class SSO
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getRolePermission()");
 					return null;
 				} 
-				if( cip != null && stringLength(cip) > 15 )
+				if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 				{
 					this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getRolePermission()");
 					return null;
@@ -2825,7 +2825,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getDSDRolePermission()");
 				return null;
 			} 
-			if( token != null && stringLength(token) > 4096 )
+			if( token != null && stringLength(token) > SsoConst.MAX_TOKEN )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDSDRolePermission()");
 				return null;
@@ -2839,7 +2839,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getDSDRolePermission()");
 				return null;
 			} 
-			if( cip != null && stringLength(cip) > 15 )
+			if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDSDRolePermission()");
 				return null;
@@ -2973,7 +2973,7 @@ public class SSO
 				return null;
 			} 
 			 
-			if(stringLength(token) > 4096)
+			if(stringLength(token) > SsoConst.MAX_TOKEN)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getDSDRoleServiceList()");
 				return null;
@@ -2990,7 +2990,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getDSDRoleServiceList()");
 				return null;
 			} 
-			if(stringLength(cip) > 15)
+			if(stringLength(cip) > SsoConst.MAX_IP)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getDSDRoleServiceList()");
 				return null;
@@ -3085,7 +3085,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_INVALID, "getDynamicPermission()");
 				return null;
 			} 
-			if( token != null && stringLength(token) > 4096 )
+			if( token != null && stringLength(token) > SsoConst.MAX_TOKEN )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_TOKEN_TOO_LONG, "getDynamicPermission()");
 				return null;
@@ -3099,7 +3099,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_INVALID, "getDynamicPermission()");
 				return null;
 			} 
-			if( cip != null && stringLength(cip) > 15 )
+			if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETPERM_IPADDR_TOO_LONG, "getDynamicPermission()");
 				return null;
@@ -3257,7 +3257,7 @@ public class SSO
 				return null;
 			} 
 			 
-			if(stringLength(token) > 4096)
+			if(stringLength(token) > SsoConst.MAX_TOKEN)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
 				return null;
@@ -3274,7 +3274,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
 				return null;
 			} 
-			if(stringLength(cip) > 15)
+			if(stringLength(cip) > SsoConst.MAX_IP)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
 				return null;
@@ -3392,7 +3392,7 @@ public class SSO
 				return null;
 			} 
 			 
-			if(stringLength(token) > 4096)
+			if(stringLength(token) > SsoConst.MAX_TOKEN)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getRoleServiceList()");
 				return null;
@@ -3407,7 +3407,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getRoleServiceList()");
 				return null;
 			} 
-			if(stringLength(cip) > 15)
+			if(stringLength(cip) > SsoConst.MAX_IP)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getRoleServiceList()");
 				return null;
@@ -3542,7 +3542,7 @@ public class SSO
 				return null;
 			} 
 			 
-			if(stringLength(token) > 4096)
+			if(stringLength(token) > SsoConst.MAX_TOKEN)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_TOKEN_TOO_LONG, "getServiceList()");
 				return null;
@@ -3559,7 +3559,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_INVALID, "getServiceList()");
 				return null;
 			} 
-			if(stringLength(cip) > 15)
+			if(stringLength(cip) > SsoConst.MAX_IP)
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_SRVLIST_IPADDR_TOO_LONG, "getServiceList()");
 				return null;
@@ -3678,7 +3678,7 @@ public class SSO
 				return null;
 			} 
 			
-			if( token != null && stringLength(token) > 4096 )
+			if( token != null && stringLength(token) > SsoConst.MAX_TOKEN )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_TOKEN_TOO_LONG, "getDSDRoleList()");
 				return null;
@@ -3692,7 +3692,7 @@ public class SSO
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_IPADDR_INVALID, "getDSDRoleList()");
 				return null;
 			} 
-			if( cip != null && stringLength(cip) > 15 )
+			if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 			{
 				this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PARAM_IPADDR_TOO_LONG, "getDSDRoleList()");
 				return null;
@@ -3919,7 +3919,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_INVALID, "getRoleList()"); 
 			return null;  
 		} 
-		if(stringLength(token) > 4096)
+		if(stringLength(token) > SsoConst.MAX_TOKEN)
 		{ 
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getRoleList()");
 			return null;
@@ -3931,7 +3931,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_INVALID, "getRoleList()"); 
 			return null; 
 		} 
-		if( cip != null && stringLength(cip) > 15 )
+		if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 		{ 
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getRoleList()"); 
 			return null; 
@@ -4009,7 +4009,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_INVALID, "getGroupIDList()"); 
 			return null;  
 		} 
-		if(stringLength(token) > 4096)
+		if(stringLength(token) > SsoConst.MAX_TOKEN)
 		{ 
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_TOKEN_TOO_LONG, "getGroupIDList()");
 			return null;
@@ -4021,7 +4021,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_INVALID, "getGroupIDList()"); 
 			return null; 
 		} 
-		if( cip != null && stringLength(cip) > 15 )
+		if( cip != null && stringLength(cip) > SsoConst.MAX_IP )
 		{ 
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GRPLIST_IPADDR_TOO_LONG, "getGroupIDList()"); 
 			return null; 
@@ -4325,7 +4325,7 @@ public class SSO
   			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_EMPTY, "putValue()");
   			return null ;
   		}
-  		if(stringLength(TAG) > 256)
+  		if(stringLength(TAG) > SsoConst.MAX_TAGNAME)
   		{
   			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGNAME_TOO_LONG, "putValue()");
   			return null ;
@@ -4345,13 +4345,13 @@ public class SSO
   			return null ;
   		}
   		
-  		if( stringLength(value) > 256 ) 
+  		if( stringLength(value) > SsoConst.MAX_TAGVALUE ) 
   		{
   			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_TAGVALUE_TOO_LONG, "putValue(), tagValue");
   			return null ;
   		}
   		
- 		if (  ( stringLength(data) + stringLength(TAG) + stringLength(value) ) > 2048) 
+ 		if (  ( stringLength(data) + stringLength(TAG) + stringLength(value) ) > SsoConst.MAX_USERDATA) 
      	{
  			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_PUTVALUE_BUFFER_OVERFLOW, "putValue()");
  			return null ;
@@ -4487,7 +4487,7 @@ public class SSO
 		{
 			clientSocket = new Socket( hostName, portNumber) ;
 			clientSocket.setSoLinger(true, 5);
-			clientSocket.setSoTimeout(60000);
+			clientSocket.setSoTimeout(SsoConst.SOCK_TIMEOUT);
 			
 			input  = new BufferedReader(new InputStreamReader(clientSocket.getInputStream(), characterSet)) ;		
 			output = clientSocket.getOutputStream() ;
@@ -4768,7 +4768,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_USERDATA_EMPTY, "createUserData()");
 			return SsoConst.E_CUSERDATA_USERDATA_EMPTY ;
 		}
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_CUSERDATA_IPADDR_TOO_LONG, "createUserData()");
 			return SsoConst.E_CUSERDATA_IPADDR_TOO_LONG ;
@@ -4853,7 +4853,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DUSERDATA_TOKEN_EMPTY, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_TOKEN_EMPTY ;
 		}
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DUSERDATA_IPADDR_TOO_LONG, "deleteUserData()");
 			return SsoConst.E_DUSERDATA_IPADDR_TOO_LONG ;
@@ -4956,7 +4956,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GUSERDATA_TOKEN_EMPTY, "getUserData()");
 			return null ;
 		}
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GUSERDATA_IPADDR_TOO_LONG, "getUserData()");
 			return null ;
@@ -5223,7 +5223,7 @@ public class SSO
 			return SsoConst.E_UUSERDATA_USERDATA_NULL ;
 		}	
 		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_UUSERDATA_IPADDR_TOO_LONG, "updateUserDataTag()");
 			return SsoConst.E_UUSERDATA_IPADDR_TOO_LONG ;
@@ -5353,7 +5353,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSRVTREE_SSID_NULL, "getServiceTree()");
 			return null ;
 		}		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSRVTREE_IPADDR_TOO_LONG, "getServiceTree()");
 			return null ;
@@ -5471,7 +5471,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_SID_EMPTY, "getAccountProfile()");
 			return null ;
 		}
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETAPROFILE_IPADDR_TOO_LONG, "getAccountProfile()");
 			return null ;
@@ -5609,7 +5609,7 @@ public class SSO
 			return SsoConst.E_MODACCOUNTPWD_NPWD_NULL ;
 		}
 		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPassword()");
 			return SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG ;
@@ -5718,7 +5718,7 @@ public class SSO
 			return SsoConst.E_MODACCOUNTPWD_NPWD_NULL ;
 		}
 		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG, "modifyAccountPasswordInit()");
 			return SsoConst.E_MODACCOUNTPWD_IPADDR_TOO_LONG ;
@@ -5856,7 +5856,7 @@ public class SSO
 			return SsoConst.E_MODACCOUNTID_PWD_NULL ;
 		}
 		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG, "modifyAccountID()");
 			return SsoConst.E_MODACCOUNTID_IPADDR_TOO_LONG ;
@@ -5984,7 +5984,7 @@ public class SSO
 			return SsoConst.E_ADDACCOUNTPROFILE_PWD_NULL;
 		}
 		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG, "addAccountProfile()");
 			return SsoConst.E_ADDACCOUNTPROFILE_IPADDR_TOO_LONG;
@@ -6099,7 +6099,7 @@ public class SSO
 			return SsoConst.E_DELACCOUNTPROFILE_PWD_NULL;
 		}
 		
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG, "deleteAccountProfile()");
 			return SsoConst.E_DELACCOUNTPROFILE_IPADDR_TOO_LONG ;
@@ -6214,7 +6214,7 @@ public class SSO
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_ATTR_EMPTY, "GetSchemaData()");
 			return null ;
 		}
-		if(strCIP != null && strCIP.length() > 15 )
+		if(strCIP != null && strCIP.length() > SsoConst.MAX_IP )
 		{
 			this._ssoDump(SsoConst.DEBUG_ERROR, SsoConst.E_GETSCHEMA_IPADDR_TOO_LONG, "GetSchemaData()");
 			return null ;
