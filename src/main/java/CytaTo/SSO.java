@@ -3863,20 +3863,21 @@ public class SSO
 		String[] strArr = new String[num];
 
 		//1. SVCList 항목중 NUM 이후 추출
-		String temp2, temp3 ;
+		String tail;
+		int end;
 		int pos=0;
 		
-		temp2 = str.substring(str.indexOf("NUM-") ,str.length()); // temp2 는 NUM 이후 문자열.
+		tail = str.substring(str.indexOf("NUM-") ,str.length()); // NUM 이후 문자열.
 
 		for(int i=0; i<num; i++)
 		{
 			if( i== num-1)
-				temp3 = str.indexOf("NUM-")+"";
+				end = str.indexOf("NUM-");
 			else
-				temp3 = str.indexOf("ID-", pos+3)+"";
+				end = str.indexOf("ID-", pos+3);
 
-			strArr[i] = str.substring(pos, Integer.parseInt(temp3));
-			pos = Integer.parseInt(temp3);
+			strArr[i] = str.substring(pos, end);
+			pos = end;
 		}
 		
 		Arrays.sort(strArr); //여기서정렬이된다.
@@ -3886,7 +3887,7 @@ public class SSO
 		for(int i=0; i<num; i++)
 			buffer.append(strArr[i]);
 		
-		buffer.append(temp2);
+		buffer.append(tail);
 
 		return buffer.toString();
 	}
