@@ -63,7 +63,7 @@ public class SsoConfig {
     private static boolean bAppendMode = true;
 
     /** DebugLevel */
-    private static int nDebugLevel = 4;
+    private static int nDebugLevel = SsoConst.DEBUG_ERROR;
 
     /** API KEY */
     private static String sApiKey = "";
